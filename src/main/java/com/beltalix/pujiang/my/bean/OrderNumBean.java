@@ -1,0 +1,108 @@
+package com.beltalix.pujiang.my.bean;
+
+public class OrderNumBean {
+
+    private int resCode;
+    private String message;
+    private String detailMessage;
+    /**
+     * resData is typed as OrderDetailsBean.ResDataBean, not the nested ResDataBean declared below,
+     * so JSON under "resData" is parsed into the order-details shape and the count fields here are
+     * never filled through this getter.
+     */
+    private OrderDetailsBean.ResDataBean resData;
+
+    public int getResCode() {
+        return resCode;
+    }
+
+    public void setResCode(int resCode) {
+        this.resCode = resCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getDetailMessage() {
+        return detailMessage;
+    }
+
+    public void setDetailMessage(String detailMessage) {
+        this.detailMessage = detailMessage;
+    }
+
+    public OrderDetailsBean.ResDataBean getResData() {
+        return resData;
+    }
+
+    public void setResData(OrderDetailsBean.ResDataBean resData) {
+        this.resData = resData;
+    }
+
+    /**
+     * Holds per-status order counts; all fields are int, so any count missing from the response
+     * reads as 0 rather than null.
+     */
+    public static class ResDataBean {
+
+        private int createNum;
+        private int payNum;
+        private int receiveNum;
+        private int makeNum;
+        private int commentNum;
+        private int totalNum;
+
+        public int getCreateNum() {
+            return createNum;
+        }
+
+        public void setCreateNum(int createNum) {
+            this.createNum = createNum;
+        }
+
+        public int getPayNum() {
+            return payNum;
+        }
+
+        public void setPayNum(int payNum) {
+            this.payNum = payNum;
+        }
+
+        public int getReceiveNum() {
+            return receiveNum;
+        }
+
+        public void setReceiveNum(int receiveNum) {
+            this.receiveNum = receiveNum;
+        }
+
+        public int getMakeNum() {
+            return makeNum;
+        }
+
+        public void setMakeNum(int makeNum) {
+            this.makeNum = makeNum;
+        }
+
+        public int getCommentNum() {
+            return commentNum;
+        }
+
+        public void setCommentNum(int commentNum) {
+            this.commentNum = commentNum;
+        }
+
+        public int getTotalNum() {
+            return totalNum;
+        }
+
+        public void setTotalNum(int totalNum) {
+            this.totalNum = totalNum;
+        }
+    }
+}

@@ -77,7 +77,7 @@ public abstract class ActivityMyOrderDetailBinding extends ViewDataBinding {
     public final android.widget.TextView tvTuikuan;
     // variables
     @androidx.databinding.Bindable
-    protected com.beltalix.pujiang.my.bean.MyOrderDetailBean.ResDataBean mData;
+    protected com.beltalix.pujiang.my.bean.MyOrderBean.ResDataBean mData;
 
     /**
      * The view parameters are positional, and the subclass passes casts in this exact order;
@@ -208,9 +208,9 @@ public abstract class ActivityMyOrderDetailBinding extends ViewDataBinding {
     /**
      * Data may be null, and getData then returns null as well.
      */
-    public abstract void setData(@Nullable com.beltalix.pujiang.my.bean.MyOrderDetailBean.ResDataBean Data);
+    public abstract void setData(@Nullable com.beltalix.pujiang.my.bean.MyOrderBean.ResDataBean Data);
     @Nullable
-    public com.beltalix.pujiang.my.bean.MyOrderDetailBean.ResDataBean getData() {
+    public com.beltalix.pujiang.my.bean.MyOrderBean.ResDataBean getData() {
         return mData;
     }
     @NonNull

@@ -188,7 +188,7 @@ public class ActivityMyOrderDetailBindingImpl extends ActivityMyOrderDetailBindi
         // returning false.
         if (1 == variableId) {
             // A variable of the wrong type fails this cast with a ClassCastException.
-            setData((com.beltalix.pujiang.my.bean.MyOrderDetailBean.ResDataBean) variable);
+            setData((com.beltalix.pujiang.my.bean.MyOrderBean.ResDataBean) variable);
         }
         else {
             variableSet = false;
@@ -197,7 +197,7 @@ public class ActivityMyOrderDetailBindingImpl extends ActivityMyOrderDetailBindi
     }
 
     @Override
-    public void setData(@Nullable com.beltalix.pujiang.my.bean.MyOrderDetailBean.ResDataBean Data) {
+    public void setData(@Nullable com.beltalix.pujiang.my.bean.MyOrderBean.ResDataBean Data) {
         // Only the field is stored; no dirty flag is set and no rebind is requested, so views do
         // not change when data changes.
         this.mData = Data;

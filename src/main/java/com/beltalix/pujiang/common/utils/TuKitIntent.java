@@ -2,6 +2,7 @@ package com.beltalix.pujiang.common.utils;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.qcloud.tim.uikit.component.map.ITuKitRe;
 
@@ -9,6 +10,7 @@ import com.tencent.qcloud.tim.uikit.component.map.ITuKitRe;
  * Routes chat UI callbacks to app screens by ARouter path; the paths must match the target
  * activities' route annotations.
  */
+@Route(path = "/app/TuKitIntent")
 public class TuKitIntent implements ITuKitRe{
 
 

@@ -47,7 +47,8 @@ public class UploadHelper {
         String accessKeyId = "YOUR_ACCESS_KEY_ID";
         String accessKeySecret = "YOUR_ACCESS_KEY_SECRET";
         OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
-        return new OSSClient(PJApplacation.application.getApplicationContext(), "oss-cn-hangzhou.aliyuncs.com", credentialProvider);
+        // the endpoint is a setting: the server stand-in on loopback
+        return new OSSClient(PJApplacation.application.getApplicationContext(), System.getProperty("pujiang.ossEndpoint", "http://127.0.0.1:8080"), credentialProvider);
     }
     /**
      * 上传

@@ -129,8 +129,8 @@ class FriendApplyActivity : BaseActivity() {
         RequestDialog.ShowLoading(this)
         viewModel.getContactDetail(userID)
             .observe(this@FriendApplyActivity,
-                object : Observer<HttpResult<ContactDetailBean?>?> {
-                    override fun onChanged(t: HttpResult<ContactDetailBean?>?) {
+                object : Observer<HttpResult<ContactDetailBean>?> {
+                    override fun onChanged(t: HttpResult<ContactDetailBean>?) {
                         RequestDialog.DismissLoading()
                         // A "500" reply shows the message and stops; other non-null replies still
                         // fill the header from resData when present.

@@ -72,7 +72,7 @@ class FriendsNewActivity : BaseActivity() {
             false
         )
         dataBinding.idRecycler.adapter = adapter
-        adapter.setFunction { view: View, bean: VerifyContactBean ->
+        adapter.function = { view: View, bean: VerifyContactBean ->
             if (view.id == R.id.txt_intent) {
                 val intent = Intent(this@FriendsNewActivity, NewContactActivity::class.java)
                 intent.putExtra("intent_bean", bean)
@@ -100,8 +100,8 @@ class FriendsNewActivity : BaseActivity() {
     private fun requestBlackList(page: Int, size: Int) {
         viewModel.getVerifyList(page, size)
             .observe(this@FriendsNewActivity,
-                object : Observer<HttpResult<List<VerifyContactBean>?>?> {
-                    override fun onChanged(t: HttpResult<List<VerifyContactBean>?>?) {
+                object : Observer<HttpResult<List<VerifyContactBean>>?> {
+                    override fun onChanged(t: HttpResult<List<VerifyContactBean>>?) {
                         t?.apply {
                             resData?.apply {
                                 // Only the first page swaps the empty view for the list; later

@@ -22,8 +22,8 @@ import com.beltalix.pujiang.common.utils.gallery.util.GalyViewHolder;
 import com.beltalix.pujiang.common.utils.popWindow.PopWinBottomUtils;
 import com.beltalix.pujiang.databinding.FragmentFindBinding;
 import com.beltalix.pujiang.find.activity.FindPublishActivity;
-import com.beltalix.pujiang.find.adapter.ViewPageAdapter;
 import com.beltalix.pujiang.my.activity.MyProvideCreateActivity;
+import com.beltalix.pujiang.my.adapter.ViewPageCommentAdapter;
 import com.beltalix.pujiang.my.bean.MyInfoBean;
 import com.beltalix.pujiang.search.activity.SearchActiveActivity;
 import com.flyco.tablayout.utils.UnreadMsgUtils;
@@ -38,7 +38,7 @@ public class FindFragment extends BaseFragment {
     private FragmentFindBinding mBinding;
     private String[] titles = new String[]{"推荐","关注","好友"};
     private ArrayList<Fragment> mFragments;
-    private ViewPageAdapter mPageAdapter;
+    private ViewPageCommentAdapter mPageAdapter;
     private PopWinBottomUtils popRole;
     /**
      * Static handle to the latest instance so other screens can reach it, for example to open the
@@ -64,7 +64,7 @@ public class FindFragment extends BaseFragment {
         // A limit of 3 keeps all three tab fragments alive, so switching tabs does not rebuild
         // them.
         mBinding.vpFind.setOffscreenPageLimit(3);
-        mPageAdapter = new ViewPageAdapter(getActivity().getSupportFragmentManager(), getContext(), titles, mFragments);
+        mPageAdapter = new ViewPageCommentAdapter(getActivity().getSupportFragmentManager(), getContext(), titles, mFragments);
         mBinding.vpFind.setAdapter(mPageAdapter);
         mBinding.tabLayout.setViewPager(mBinding.vpFind, titles, getActivity(), mFragments);
         mBinding.vpFind.setCurrentItem(0);

@@ -158,7 +158,7 @@ public class GuanZhuViewModel extends BaseViewModel {
         mBinding.rvFindPage.setAdapter(mGuanZhuAdapter);
 
         mGuanZhuAdapter.setOnItemClickListener((view, postion) -> {
-            RecommendListBean.ResDataBean bean = mGuanZhuAdapter.getData().get(postion);
+            RecommendListBean.ResDataBean bean = (RecommendListBean.ResDataBean) mGuanZhuAdapter.getData().get(postion);
             if (view.getId() == R.id.ll_xinxin) {
                 //点赞与取消点赞
                 Observable<HttpResult<Object>> observable1 = apiManager.dyncFavor(Pamars("dynamicId", bean.getId()));

@@ -18,7 +18,7 @@ import com.beltalix.pujiang.common.base.BaseActivity;
 import com.beltalix.pujiang.common.net.RxNet;
 import com.beltalix.pujiang.common.net.RxNetCallBack;
 import com.beltalix.pujiang.databinding.ActivityMyCollectBinding;
-import com.beltalix.pujiang.my.adapter.ViewPageCollectAdapter;
+import com.beltalix.pujiang.my.adapter.ViewPageCommentAdapter;
 import com.beltalix.pujiang.my.fragment.CollectPageBbFragment;
 import com.beltalix.pujiang.my.fragment.CollectPageDtFragment;
 import com.beltalix.pujiang.search.adapter.FlowAdapter;
@@ -76,7 +76,7 @@ public class MyCollectActivity extends BaseActivity {
         collectPageBbFragment=new CollectPageBbFragment(this);
         fragments.add(collectPageBbFragment);
         fragments.add(new CollectPageDtFragment(this));
-        ViewPageCollectAdapter adapter = new ViewPageCollectAdapter(getSupportFragmentManager(), this, titles, fragments);
+        ViewPageCommentAdapter adapter = new ViewPageCommentAdapter(getSupportFragmentManager(), this, titles, fragments);
         mBinding.vpCollect.setAdapter(adapter);
         mBinding.tabLayout.setViewPager(mBinding.vpCollect, titles, this, fragments);
 

@@ -19,7 +19,7 @@ import com.beltalix.pujiang.common.utils.singleClick.SingleClick;
 import com.beltalix.pujiang.databinding.ActivityMyEditBinding;
 import com.tencent.imsdk.TIMGroupManager;
 
-import java.util.Map;
+import okhttp3.RequestBody;
 
 /**
  * One edit screen for three values, chosen by the "type" extra: the user's nickname, a group's
@@ -146,7 +146,7 @@ public class MyEditActivity extends BaseActivity implements View.OnClickListener
             showToast("请输入内容");
             return;
         }
-        Map<String, String> map = Pamars("actionType", "group_nickname", "actionValue"
+        RequestBody map = Pamars("actionType", "group_nickname", "actionValue"
                 , editName, "groupId", groupId);
         addDisposable(RxNet.request(apiManager.changeGroupModify(map), new RxNetCallBack<Object>() {
             @Override
@@ -172,7 +172,7 @@ public class MyEditActivity extends BaseActivity implements View.OnClickListener
             showToast("请输入内容");
             return;
         }
-        Map<String, String> map = Pamars("groupId", groupId, "groupName", editName);
+        RequestBody map = Pamars("groupId", groupId, "groupName", editName);
 
         addDisposable(RxNet.request(apiManager.changeGroupName(map), new RxNetCallBack<String>() {
             @Override

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.beltalix.pujiang.R;
 import com.beltalix.pujiang.common.base.BaseActivity;
 import com.beltalix.pujiang.databinding.ActivityMyPhotoBinding;
-import com.beltalix.pujiang.my.adapter.ViewPageCollectAdapter;
+import com.beltalix.pujiang.my.adapter.ViewPageCommentAdapter;
 import com.beltalix.pujiang.my.fragment.MyPhotoPageFragment;
 import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.flyco.tablayout.widget.MsgView;
@@ -43,7 +43,7 @@ public class MyPhotoActivity extends BaseActivity {
         fragments.add(MyPhotoPageFragment.getInstance(1));
         fragments.add(MyPhotoPageFragment.getInstance(2));
 
-        ViewPageCollectAdapter mAdapter = new ViewPageCollectAdapter(getSupportFragmentManager(), this, titles, fragments);
+        ViewPageCommentAdapter mAdapter = new ViewPageCommentAdapter(getSupportFragmentManager(), this, titles, fragments);
         mBinding.vpCollect.setAdapter(mAdapter);
         mBinding.tabLayout.setViewPager(mBinding.vpCollect,titles,this,fragments);
         // Keep every page but the current one alive, so with two pages neither is rebuilt when

@@ -6,11 +6,11 @@ public class OrderNumBean {
     private String message;
     private String detailMessage;
     /**
-     * resData is typed as OrderDetailsBean.ResDataBean, not the nested ResDataBean declared below,
+     * resData is typed as MyOrderBean.ResDataBean, not the nested ResDataBean declared below,
      * so JSON under "resData" is parsed into the order-details shape and the count fields here are
      * never filled through this getter.
      */
-    private OrderDetailsBean.ResDataBean resData;
+    private MyOrderBean.ResDataBean resData;
 
     public int getResCode() {
         return resCode;
@@ -36,11 +36,11 @@ public class OrderNumBean {
         this.detailMessage = detailMessage;
     }
 
-    public OrderDetailsBean.ResDataBean getResData() {
+    public MyOrderBean.ResDataBean getResData() {
         return resData;
     }
 
-    public void setResData(OrderDetailsBean.ResDataBean resData) {
+    public void setResData(MyOrderBean.ResDataBean resData) {
         this.resData = resData;
     }
 

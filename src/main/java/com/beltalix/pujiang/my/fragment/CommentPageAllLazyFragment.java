@@ -251,7 +251,7 @@ public class CommentPageAllLazyFragment extends BaseLazyCommFragment {
     protected int getLayoutId() {
         // The layout id returned here is the one the base class inflates into the binding passed
         // to initView.
-        return R.layout.fragment_order_page_all;
+        return R.layout.fragment_comment_page_all;
     }
 
 }

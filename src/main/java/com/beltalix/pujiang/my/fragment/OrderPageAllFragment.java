@@ -36,7 +36,7 @@ import com.beltalix.pujiang.my.adapter.MyOrderAllAdapter;
 import com.beltalix.pujiang.my.bean.MyOrderBean;
 import com.beltalix.pujiang.my.bean.StaffBean;
 import com.beltalix.pujiang.my.bean.UpdateOrderBean;
-import com.beltalix.pujiang.my.bean.WxPayBean;
+import com.beltalix.pujiang.seek.bean.WxPayBean;
 import com.beltalix.pujiang.my.viewModel.MyOrdrModel;
 import com.beltalix.pujiang.news.activity.ChatActivity;
 import com.beltalix.pujiang.search.util.MyToastUtils;

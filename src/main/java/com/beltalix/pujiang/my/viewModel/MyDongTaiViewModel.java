@@ -127,7 +127,7 @@ public class MyDongTaiViewModel extends BaseViewModel {
         myAdapter.setOnItemClickListener((view, position) -> {
             // The clicked item is stored in the field bean, which the share and delete menus read
             // later; a new click replaces it.
-            bean = myAdapter.getData().get(position);
+            bean = (MyDynamicBean.ResDataBean) myAdapter.getData().get(position);
             if (view.getId() == R.id.ll_xinxin) {
                 Observable o1 = apiManager.dyncFavor(Pamars("dynamicId", bean.getId()));
                 Observable o2 = apiManager.dyncUnFavor(Pamars("dynamicId", bean.getId()));

@@ -108,7 +108,7 @@ public class NoticeListActivity extends BaseActivity {
         mNoticeListAdapter = new NoticeListAdapter(this);
         mBinding.rvFindPage.setAdapter(mNoticeListAdapter);
         mNoticeListAdapter.setOnItemClickListener((view, position) -> {
-            InteractBean.ResDataBean item = mNoticeListAdapter.getData().get(position);
+            InteractBean.ResDataBean item = (InteractBean.ResDataBean) mNoticeListAdapter.getData().get(position);
             // Notice type 1 is a residency notice; every other type opens the order result screen
             // built from keyId.
             if (item.getNoticeType() == 1) {//入驻

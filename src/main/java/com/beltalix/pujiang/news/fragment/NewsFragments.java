@@ -32,9 +32,9 @@ import com.beltalix.pujiang.contact.activity.ContactActivity;
 import com.beltalix.pujiang.contact.activity.ContactDetailActivity;
 import com.beltalix.pujiang.databinding.FragmentsNewBinding;
 import com.beltalix.pujiang.databinding.ToolbarHomeNewsBinding;
-import com.beltalix.pujiang.find.adapter.ViewPageAdapter;
 import com.beltalix.pujiang.my.activity.MyCodeActivity;
 import com.beltalix.pujiang.my.activity.MyHelpActivity;
+import com.beltalix.pujiang.my.adapter.ViewPageCommentAdapter;
 import com.beltalix.pujiang.my.bean.MyInfoBean;
 import com.beltalix.pujiang.my.bean.StaffBean;
 import com.beltalix.pujiang.my.viewModel.MyViewModule;
@@ -65,7 +65,7 @@ public class NewsFragments extends BaseFragment implements View.OnClickListener 
      */
     public static NewsFragments newsFragments;
     private ArrayList<Fragment> mFragments;
-    private ViewPageAdapter mPageAdapter;
+    private ViewPageCommentAdapter mPageAdapter;
     /**
      * Tab titles. Their length must match mFragments, because the tab loops below index views up
      * to titles.length.
@@ -111,7 +111,7 @@ public class NewsFragments extends BaseFragment implements View.OnClickListener 
         }
 
         // The activity's fragment manager is used, not the child manager, to hold these pages.
-        mPageAdapter = new ViewPageAdapter(getActivity().getSupportFragmentManager(), getContext(), titles, mFragments);
+        mPageAdapter = new ViewPageCommentAdapter(getActivity().getSupportFragmentManager(), getContext(), titles, mFragments);
         mBinding.vpNews.setAdapter(mPageAdapter);
         mBinding.tabLayoutNews.setViewPager(mBinding.vpNews, titles, getActivity(), mFragments);
         // The first tab starts selected and enlarged to 18sp, because onPageSelected does not run

@@ -62,10 +62,10 @@ public class MyToastUtils {
     }
 
     private static void setToastStyle() {
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
         // ARGB colour: the 0xB3 alpha is about 70% opacity over black.
-        ToastUtils.setBgColor(Color.parseColor("#B3000000"));
-        ToastUtils.setMsgColor(Color.WHITE);
+        ToastUtils.getDefaultMaker().setBgColor(Color.parseColor("#B3000000"));
+        ToastUtils.getDefaultMaker().setTextColor(Color.WHITE);
     }
 
     /**

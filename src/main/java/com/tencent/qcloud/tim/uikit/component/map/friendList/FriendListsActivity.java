@@ -10,13 +10,14 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.base.BaseActvity;
-import com.tencent.qcloud.tim.uikit.component.map.PopWinBottomUtils;
+import com.beltalix.pujiang.common.utils.popWindow.PopWinBottomUtils;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
@@ -40,6 +41,7 @@ import okhttp3.Response;
 /**
  * Lists the user's friends and sends the chosen one as a contact card message to the current chat.
  */
+@Route(path = "/app/contact/FriendListsActivity")
 public class FriendListsActivity extends BaseActvity {
     private RecyclerView rvFedList;
     private FriendListAdapter friendListAdapter;

@@ -1,0 +1,62 @@
+package com.beltalix.pujiang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.beltalix.pujiang.R;
+import com.flyco.tablayout.SlidingTabLayout;
+
+public abstract class ActivityMyOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView barBack;
+  @NonNull
+  public final EditText etSearchCon;
+  @NonNull
+  public final SlidingTabLayout tabLayout;
+  @NonNull
+  public final ViewPager vpOrder;
+  protected ActivityMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView barBack, EditText etSearchCon, SlidingTabLayout tabLayout, ViewPager vpOrder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barBack = barBack;
+    this.etSearchCon = etSearchCon;
+    this.tabLayout = tabLayout;
+    this.vpOrder = vpOrder;
+  }
+  @NonNull
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, root, attachToRoot, component);
+  }
+  @NonNull
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, null, false, component);
+  }
+  public static ActivityMyOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityMyOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyOrderBinding)bind(component, view, R.layout.activity_my_order);
+  }
+}

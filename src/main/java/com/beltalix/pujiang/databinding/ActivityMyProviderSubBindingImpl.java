@@ -1,0 +1,137 @@
+package com.beltalix.pujiang.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.beltalix.pujiang.R;
+
+public class ActivityMyProviderSubBindingImpl extends ActivityMyProviderSubBinding  {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new IncludedLayouts(16);
+        sIncludes.setIncludes(0,
+            new String[] {"back_toolbar"},
+            new int[] {1},
+            new int[] {R.layout.back_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_top, 2);
+        sViewsWithIds.put(R.id.et_provider_name, 3);
+        sViewsWithIds.put(R.id.et_provider_phone, 4);
+        sViewsWithIds.put(R.id.et_need_job, 5);
+        sViewsWithIds.put(R.id.et_jn, 6);
+        sViewsWithIds.put(R.id.iv_pro_id_on, 7);
+        sViewsWithIds.put(R.id.iv_pro_id_off, 8);
+        sViewsWithIds.put(R.id.cid_sub_recycler_view, 9);
+        sViewsWithIds.put(R.id.cl_bottom, 10);
+        sViewsWithIds.put(R.id.iv_status, 11);
+        sViewsWithIds.put(R.id.tv_title, 12);
+        sViewsWithIds.put(R.id.tv_data, 13);
+        sViewsWithIds.put(R.id.tv_data_reason, 14);
+        sViewsWithIds.put(R.id.tv_ok, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityMyProviderSubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ActivityMyProviderSubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[11]
+            , (com.beltalix.pujiang.databinding.BackToolbarBinding) bindings[1]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[12]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        mtoolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mtoolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mtoolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMtoolbar((com.beltalix.pujiang.databinding.BackToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMtoolbar(com.beltalix.pujiang.databinding.BackToolbarBinding Mtoolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mtoolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): mtoolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

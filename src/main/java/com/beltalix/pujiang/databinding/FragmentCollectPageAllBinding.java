@@ -1,0 +1,55 @@
+package com.beltalix.pujiang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.beltalix.pujiang.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentCollectPageAllBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clEmpty;
+  @NonNull
+  public final RecyclerView rvCollectAll;
+  @NonNull
+  public final SmartRefreshLayout srlCollect;
+
+  protected FragmentCollectPageAllBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clEmpty, RecyclerView rvCollectAll, SmartRefreshLayout srlCollect) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clEmpty = clEmpty;
+    this.rvCollectAll = rvCollectAll;
+    this.srlCollect = srlCollect;
+  }
+
+  @NonNull
+  public static FragmentCollectPageAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static FragmentCollectPageAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCollectPageAllBinding>inflateInternal(inflater, R.layout.fragment_collect_page_all, root, attachToRoot, component);
+  }
+  @NonNull
+  public static FragmentCollectPageAllBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static FragmentCollectPageAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCollectPageAllBinding>inflateInternal(inflater, R.layout.fragment_collect_page_all, null, false, component);
+  }
+  public static FragmentCollectPageAllBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static FragmentCollectPageAllBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCollectPageAllBinding)bind(component, view, R.layout.fragment_collect_page_all);
+  }
+}

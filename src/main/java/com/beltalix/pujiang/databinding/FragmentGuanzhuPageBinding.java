@@ -1,0 +1,55 @@
+package com.beltalix.pujiang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.beltalix.pujiang.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentGuanzhuPageBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clEmpty;
+  @NonNull
+  public final RecyclerView rvFindPage;
+  @NonNull
+  public final SmartRefreshLayout srlFind;
+
+  protected FragmentGuanzhuPageBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clEmpty, RecyclerView rvFindPage, SmartRefreshLayout srlFind) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clEmpty = clEmpty;
+    this.rvFindPage = rvFindPage;
+    this.srlFind = srlFind;
+  }
+
+  @NonNull
+  public static FragmentGuanzhuPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static FragmentGuanzhuPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGuanzhuPageBinding>inflateInternal(inflater, R.layout.fragment_guanzhu_page, root, attachToRoot, component);
+  }
+  @NonNull
+  public static FragmentGuanzhuPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static FragmentGuanzhuPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGuanzhuPageBinding>inflateInternal(inflater, R.layout.fragment_guanzhu_page, null, false, component);
+  }
+  public static FragmentGuanzhuPageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static FragmentGuanzhuPageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGuanzhuPageBinding)bind(component, view, R.layout.fragment_guanzhu_page);
+  }
+}

@@ -1,0 +1,70 @@
+package com.beltalix.pujiang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.beltalix.pujiang.R;
+import com.beltalix.pujiang.news.bean.GroupInfoBean;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public abstract class ItemGroupPersonsBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clGroupPerson;
+  @NonNull
+  public final ImageView ivChooseCancel;
+  @NonNull
+  public final CircleImageView ivGpPerImg;
+  @NonNull
+  public final TextView tvSearName;
+  @Bindable
+  protected GroupInfoBean.ResDataBean.UserListBean mData;
+
+  protected ItemGroupPersonsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clGroupPerson, ImageView ivChooseCancel, CircleImageView ivGpPerImg, TextView tvSearName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clGroupPerson = clGroupPerson;
+    this.ivChooseCancel = ivChooseCancel;
+    this.ivGpPerImg = ivGpPerImg;
+    this.tvSearName = tvSearName;
+  }
+
+  public abstract void setData(@Nullable GroupInfoBean.ResDataBean.UserListBean data);
+
+  @Nullable
+  public GroupInfoBean.ResDataBean.UserListBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemGroupPersonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static ItemGroupPersonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGroupPersonsBinding>inflateInternal(inflater, R.layout.item_group_persons, root, attachToRoot, component);
+  }
+  @NonNull
+  public static ItemGroupPersonsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static ItemGroupPersonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGroupPersonsBinding>inflateInternal(inflater, R.layout.item_group_persons, null, false, component);
+  }
+  public static ItemGroupPersonsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ItemGroupPersonsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGroupPersonsBinding)bind(component, view, R.layout.item_group_persons);
+  }
+}

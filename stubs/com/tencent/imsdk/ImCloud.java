@@ -75,6 +75,19 @@ public final class ImCloud {
     private ImCloud() {
     }
 
+    /** A test's fresh start: nobody signed in, no conversations, profiles, groups or relations. */
+    public static synchronized void reset() {
+        loginUser = null;
+        convs.clear();
+        profiles.clear();
+        offlinePush.clear();
+        pushTokens.clear();
+        groups.clear();
+        friends.clear();
+        customers.clear();
+        listeners.clear();
+    }
+
     /** Runs r on the main thread, as the SDK delivers its callbacks. */
     public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);

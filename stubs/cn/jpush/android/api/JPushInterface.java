@@ -1,11 +1,19 @@
-// Stand-in for JPush's JPushInterface. There is no push server here, so the device never registers and the
-// registration id is "" (as the real SDK answers before registration succeeds).
+// Stand-in for JPush's JPushInterface: no push server here, so the registration id is made once per install and kept.
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
 
 public class JPushInterface {
-    public static String getRegistrationID(Context context) {
-        return "";
+    public static synchronized String getRegistrationID(Context context) {
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences("jpush", Context.MODE_PRIVATE);
+        String id = sp.getString("registration_id", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString().replace("-", "").substring(0, 19);
+            sp.edit().putString("registration_id", id).apply();
+        }
+        return id;
     }
 }

@@ -82,8 +82,7 @@ class FeedApi {
         });
         r.put("dynamic/tag/dynamicList", q -> {
             int tag = q.num("dynamicTagId");
-            String text = q.str("name", "");
-            List<Map<String, Object>> out = list(q, d -> d.tags.contains(tag) && (d.title.contains(text) || d.content.contains(text)));
+            List<Map<String, Object>> out = list(q, d -> d.tags.contains(tag));
             int total = uses(tag);
             for (Map<String, Object> o : out) o.put("total", total);
             return out;

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -131,6 +132,7 @@ public class PujiangServer {
     static final Map<String, byte[]> objects = new HashMap<>();
     static final Map<String, String> objectTypes = new HashMap<>();
     private static HttpServer server;
+    private static final AtomicInteger BUSY = new AtomicInteger();
 
     static {
         UserApi.register(ROUTES);
@@ -171,6 +173,16 @@ public class PujiangServer {
         System.out.println("pujiang server on http://127.0.0.1:" + port + "/");
     }
 
+    /** A test's fresh start: the state as a new server has it, no objects, no SMS. */
+    public static synchronized void reset() {
+        store = new Store();
+        synchronized (objects) {
+            objects.clear();
+            objectTypes.clear();
+        }
+        SMS_LOG.clear();
+    }
+
     /** The last SMS code sent to the phone, or null. */
     public static String lastSmsCode(String phone) {
         synchronized (SMS_LOG) {
@@ -196,6 +208,43 @@ public class PujiangServer {
         }
     }
 
+    /** The provider application as its reviewer sees it (fields and photo urls), or null. */
+    public static Map<String, Object> application(int userId) {
+        synchronized (store) {
+            Store.Apply a = store.applies.get(userId);
+            return a == null ? null : Store.m("name", a.name, "occupation", a.occupation, "skillName", a.skillName,
+                    "idCardFront", a.idCardFront, "idCardBack", a.idCardBack, "skillPermit", a.skillPermit);
+        }
+    }
+
+    /** The review of a listed service: approve puts it on sale (status 4), else it is refused (status 0). */
+    public static boolean reviewService(int serviceId, boolean approve) {
+        synchronized (store) {
+            Store.Service sv = store.services.get(serviceId);
+            if (sv == null) return false;
+            sv.status = approve ? 4 : 0;
+            return true;
+        }
+    }
+
+    /** The push registration id the user's app last sent (custom/updateRegisid), "" before any. */
+    public static String regisid(int userId) {
+        synchronized (store) {
+            return store.user(userId).regisid;
+        }
+    }
+
+    /** The last feedback ("feedback/submit") or report ("accusation/submit") the user sent, or null. */
+    public static Map<String, Object> lastForm(String route, int userId) {
+        synchronized (store) {
+            List<Map<String, Object>> list = route.equals("feedback/submit") ? store.feedback : store.reports;
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (list.get(i).get("userId").equals(userId)) return new HashMap<>(list.get(i));
+            }
+            return null;
+        }
+    }
+
     static void log(String line) {
         System.out.println("[pujiang-server] " + line);
     }
@@ -217,6 +266,7 @@ public class PujiangServer {
 
     // ---- HTTP ----
     private static void serve(HttpExchange ex) throws IOException {
+        BUSY.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
@@ -255,7 +305,13 @@ public class PujiangServer {
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            BUSY.decrementAndGet();
         }
+    }
+
+    /** Requests being answered now (a test waits for none before it ends). */
+    public static int busy() {
+        return BUSY.get();
     }
 
     /** Runs one API route and returns the envelope as JSON. */

@@ -369,6 +369,7 @@ class ShopApi {
         if (!other.isEmpty()) {
             sv.tagId = 0;
             sv.tagName = other;
+            for (Tag t : s().serviceTags.values()) if (t.parentId != 0 && t.name.equals(other)) sv.tagId = t.id;
         } else {
             Tag t = s().serviceTags.get(q.num("tagId", 0));
             if (t == null) throw new ApiError("400", "请选择服务类别");

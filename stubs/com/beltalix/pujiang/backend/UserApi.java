@@ -57,7 +57,7 @@ class UserApi {
             for (User u : s().users.values()) {
                 if (phone.equals(u.phone)) return m("id", u.id, "name", u.name, "imgPath", u.imgPath, "tel", u.phone);
             }
-            throw new ApiError("404", "该用户不存在");
+            return null;
         });
         r.put("custom/setStaff", q -> {
             User st = s().staff();
@@ -328,7 +328,7 @@ class UserApi {
         }
         if (q.str("imgPath") != null && !q.str("imgPath").isEmpty()) u.imgPath = q.str("imgPath");
         if (q.str("sex") != null) u.sex = q.num("sex");
-        if (q.str("birthday") != null) u.birthday = q.str("birthday");
+        if (q.str("birthday") != null) u.birthday = date(q.str("birthday"));
         if (q.str("email") != null) u.email = q.str("email");
         if (q.str("job") != null) u.job = q.str("job");
         if (q.str("description") != null) u.description = q.str("description");
@@ -336,6 +336,18 @@ class UserApi {
         if (q.str("city") != null) u.city = q.str("city");
         if (q.str("area") != null) u.area = q.str("area");
         return null;
+    }
+
+    /** A birthday as the date picker sends it (2024-3-5) is kept as yyyy-MM-dd. */
+    private static String date(String d) throws ApiError {
+        if (d.isEmpty()) return d;
+        try {
+            java.text.SimpleDateFormat in = new java.text.SimpleDateFormat("yyyy-M-d");
+            in.setLenient(false);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd").format(in.parse(d));
+        } catch (java.text.ParseException e) {
+            throw new ApiError("400", "生日格式错误");
+        }
     }
 
     private static Object fans(Req q, boolean fans) throws ApiError {

@@ -1,4 +1,4 @@
-// Stand-in for Tencent IM's V2TIMMessage: one message (text, custom data, location or group tip) kept by the in-memory ImCloud.
+// Stand-in for Tencent IM's V2TIMMessage: one message (text, image, custom data, location or group tip) kept by the in-memory ImCloud.
 package com.tencent.imsdk.v2;
 
 import com.tencent.imsdk.ImCloud;
@@ -6,12 +6,14 @@ import com.tencent.imsdk.ImCloud;
 public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
     public static final int V2TIM_ELEM_TYPE_LOCATION = 7;
     public static final int V2TIM_ELEM_TYPE_GROUP_TIPS = 9;
 
     private final int elemType;
     private String text;
     private V2TIMCustomElem customElem;
+    private byte[] image;
     private V2TIMLocationElem locationElem;
     private final String localCustomData = "";
     private long seq;
@@ -33,6 +35,13 @@ public class V2TIMMessage {
     public static V2TIMMessage custom(byte[] data) {
         V2TIMMessage m = new V2TIMMessage(V2TIM_ELEM_TYPE_CUSTOM);
         m.customElem = new V2TIMCustomElem(data);
+        return m;
+    }
+
+    /** An image message; the bytes are what the sender uploaded. */
+    public static V2TIMMessage image(byte[] data) {
+        V2TIMMessage m = new V2TIMMessage(V2TIM_ELEM_TYPE_IMAGE);
+        m.image = data;
         return m;
     }
 
@@ -96,6 +105,10 @@ public class V2TIMMessage {
 
     public V2TIMCustomElem getCustomElem() {
         return customElem;
+    }
+
+    public byte[] getImageData() {
+        return image;
     }
 
     public V2TIMLocationElem getLocationElem() {

@@ -1,5 +1,4 @@
-// Stand-in for vivo push's OpenClientPushMessageReceiver: base class of the app's receiver; without the vendor
-// push service nothing is delivered to it.
+// Stand-in for vivo push's OpenClientPushMessageReceiver: its broadcast carries "reg_id" or a clicked "msg_id".
 package com.vivo.push.sdk;
 
 import android.content.BroadcastReceiver;
@@ -11,6 +10,11 @@ import com.vivo.push.model.UPSNotificationMessage;
 public abstract class OpenClientPushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (intent.hasExtra("reg_id")) {
+            onReceiveRegId(context, intent.getStringExtra("reg_id"));
+        } else if (intent.hasExtra("msg_id")) {
+            onNotificationMessageClicked(context, new UPSNotificationMessage());
+        }
     }
 
     public abstract void onNotificationMessageClicked(Context context, UPSNotificationMessage message);

@@ -12,8 +12,16 @@ import android.widget.TextView;
 
 import com.beltalix.pujiang.backend.PujiangServer;
 import com.beltalix.pujiang.common.db.RoomManager;
+import com.beltalix.pujiang.common.utils.Constants;
+import com.beltalix.pujiang.common.utils.OnclickUtils;
+import com.beltalix.pujiang.welcome.activity.LoginActivity;
+import com.beltalix.pujiang.welcome.activity.LoginCodeActivity;
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.tencent.imsdk.ImCloud;
 
 import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +35,8 @@ import java.util.function.BooleanSupplier;
 /** Starts the server stand-in on loopback before the app reads its address, and drives the main looper. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
     static {
         try {
             PujiangServer.start(0);
@@ -35,9 +45,46 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Each test gets a new app and data folder: drop the database that the last one opened. */
+    /** Each test class starts from a new server and IM: what other classes made is gone. */
+    @BeforeClass
+    public static void freshServer() {
+        PujiangServer.reset();
+        ImCloud.reset();
+    }
+
+    /**
+     * What a new app process has: no recent taps for the one-tap-a-while guards, and the orders side that
+     * an earlier test's order screen (never destroyed here) left set.
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        Constants.paramId = "customId";
+        for (Class<?> guard : new Class<?>[]{DoubleUtils.class, OnclickUtils.class}) {
+            Field f = guard.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0);
+        }
+    }
+
+    /**
+     * Each test gets a new app and data folder: let the requests it started be answered here rather than in
+     * the next test, then drop the database that it opened.
+     */
     @After
-    public void closeDatabase() throws Exception {
+    public void settle() throws Exception {
+        // the screens end as they would when the app is left: listeners and timers go with them
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            ActivityController<?> screen = STARTED.get(i);
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        STARTED.clear();
+        for (int quiet = 0; quiet < 3; ) {
+            Thread.sleep(30);
+            idle();
+            quiet = PujiangServer.busy() == 0 ? quiet + 1 : 0;
+        }
         Field f = RoomManager.class.getDeclaredField("instance");
         f.setAccessible(true);
         RoomManager db = (RoomManager) f.get(null);
@@ -45,6 +92,32 @@ public abstract class AppTestBase {
             db.close();
             f.set(null, null);
         }
+    }
+
+    /**
+     * Signs in as a person would: the phone on the login screen, the code from the SMS log on the code
+     * screen, until the app has stored the user and opens the main screen. Returns the user id.
+     */
+    protected static int signIn(String phone) {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        while (next(login) != null) {
+            // started activities are recorded app-wide: drop those of earlier screens
+        }
+        ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.bt_login).performClick();
+        waitFor("the code screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        LoginCodeActivity codeScreen = start(LoginCodeActivity.class, next(login));
+        ((TextView) codeScreen.findViewById(R.id.et_code)).setText(PujiangServer.lastSmsCode(phone));
+        codeScreen.findViewById(R.id.bt_login).performClick();
+        waitFor("the main screen", () -> {
+            Intent i = shadowOf(codeScreen).peekNextStartedActivity();
+            return i != null && i.getComponent().getClassName().equals(MainActivity.class.getName());
+        });
+        next(codeScreen);
+        List<com.beltalix.pujiang.common.db.User> stored = new ArrayList<>();
+        RoomManager.getAllUsers().observeForever(stored::addAll);
+        waitFor("the stored user", () -> stored.stream().anyMatch(u -> phone.equals(u.getPhone())));
+        return Constants.userId;
     }
 
     protected static void idle() {
@@ -70,6 +143,7 @@ public abstract class AppTestBase {
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
         idle();
         return controller.get();
     }

@@ -81,7 +81,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     }
     public void showToast(String msg){
         // Text is set after creation rather than passed to makeText.
-        Toast toast = Toast.makeText(mApplication, null, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(mApplication, "", Toast.LENGTH_SHORT);
         toast.setText(msg);
         toast.show();
     }

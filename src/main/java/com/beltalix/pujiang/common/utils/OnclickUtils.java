@@ -5,14 +5,14 @@ public class OnclickUtils {
     private static long lastClickTime;
 
     /**
-     * True for a click within a second of the last accepted one.
+     * True when a second has passed since the last accepted click, so this click may go on.
      */
     public static boolean isFastClick() {
         long now = System.currentTimeMillis();
         if (now - lastClickTime < MIN_DELAY_TIME) {
-            return true;
+            return false;
         }
         lastClickTime = now;
-        return false;
+        return true;
     }
 }

@@ -91,10 +91,8 @@ class FriendsNewActivity : BaseActivity() {
             }
         }
 
-        // 黑名单初始化
+        // 初始化：自动刷新，由刷新回调加载第一页
         dataBinding.refreshLayout.autoRefresh()
-        adapter.setNewData(null)
-        requestBlackList(page)
     }
 
     private fun requestBlackList(page: Int, size: Int) {
@@ -133,7 +131,6 @@ class FriendsNewActivity : BaseActivity() {
         // 10001 is the result code FriendApplyActivity sets after a successful send.
         if (requestCode == REQUEST_CODE && 10001 == resultCode) {
             adapter.setNewData(null)
-            dataBinding.refreshLayout.autoRefresh()
             // After a change on a child screen, everything loaded so far is fetched again in one
             // request: page 0 with size page * size, e.g. 3 pages of 20 gives 60 rows.
             requestBlackList(0, page * size)

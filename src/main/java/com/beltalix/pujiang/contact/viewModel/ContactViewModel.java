@@ -140,6 +140,7 @@ public class ContactViewModel extends BaseViewModel implements View.OnClickListe
         newPerson.setOnClickListener(this);
         newService.setOnClickListener(this);
         mBinding.contactBar.ivTxl.setOnClickListener(this);
+        mBinding.contactBar.ivMeMore.setOnClickListener(this);
     }
 
     public interface onItemClickListener {
@@ -222,12 +223,15 @@ public class ContactViewModel extends BaseViewModel implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.iv_me_more:
+                popShow = new PopContactUtils(mContext);
+                popShow.showAsDropDown(mBinding.contactBar.ivMeMore, -10, 0);
+                popShow.getView().findViewById(R.id.tv_pop_group).setOnClickListener(this);
+                break;
             case R.id.tv_pop_group:
                 Intent intent0 = new Intent(mContext, NewsGroupChatActivity.class);
                 intent0.putExtra("type", Constants.newGroup);
                 mContext.startActivity(intent0);
-                // popShow is never assigned in this class, so this branch needs it set from
-                // elsewhere before the group popup item is tapped.
                 popShow.disMiss();
                 break;
             case R.id.ll_new_group:

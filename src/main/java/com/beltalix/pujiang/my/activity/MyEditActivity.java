@@ -79,7 +79,7 @@ public class MyEditActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onClick(View view) {
                 // Leaving by the toolbar back button returns the original value, not the edited
-                // text, always with result code 95.
+                // text, with the code of its row (93 group name, else 95).
                 Intent intent1 = getIntent();
                 if (type.equals(Constants.editName)) {
                     intent1.putExtra("result", nikeName);
@@ -92,7 +92,7 @@ public class MyEditActivity extends BaseActivity implements View.OnClickListener
                     intent1.putExtra("result", groupNickName);
                 }
 
-                setResult(95, intent1);
+                setResult(type.equals(Constants.editGroupName) ? 93 : 95, intent1);
                 finish();
             }
         });
@@ -208,7 +208,7 @@ public class MyEditActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A hardware back press returns the original value with code 95 and finishes;
+        // A hardware back press returns the original value with the code of its row and finishes;
         // super.onKeyDown is still called afterwards.
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
@@ -220,7 +220,7 @@ public class MyEditActivity extends BaseActivity implements View.OnClickListener
                     intent.putExtra("result", groupNickName);
                 }
 
-                setResult(95, intent);
+                setResult(type.equals(Constants.editGroupName) ? 93 : 95, intent);
                 finish();
                 break;
         }

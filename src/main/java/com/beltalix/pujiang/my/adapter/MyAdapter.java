@@ -19,13 +19,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 个人主页的动态列表：showType 3 为多图，4 为视频，其余为文字加一张图。
+ * 个人主页的动态列表：showType 3 为多图，4 为视频，5 为“没有更多了”，其余为文字加一张图。
  * 点图片回调 (view, 条目位置, 图片下标, 0)，点条目或视频回调 (view, 条目位置, 0, 动态id)。
  */
 public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
     private static final int TYPE_TEXT = 1;
     private static final int TYPE_THREE = 3;
     private static final int TYPE_VIDEO = 4;
+    private static final int TYPE_FOOT = 5;
     private List<MyDynamicBean.ResDataBean> mData = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
     private OnChildItemClickListener onChildItemClickListener;
@@ -58,19 +59,22 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         int showType = mData.get(position).getShowType();
-        return showType == TYPE_THREE || showType == TYPE_VIDEO ? showType : TYPE_TEXT;
+        return showType == TYPE_THREE || showType == TYPE_VIDEO || showType == TYPE_FOOT ? showType : TYPE_TEXT;
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int layout = viewType == TYPE_THREE ? R.layout.item_my_service_three
+        int layout = viewType == TYPE_FOOT ? R.layout.foot_rv : viewType == TYPE_THREE ? R.layout.item_my_service_three
                 : viewType == TYPE_VIDEO ? R.layout.item_my_service_video : R.layout.item_my_service_btm;
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        if (holder.getItemViewType() == TYPE_FOOT) {
+            return;
+        }
         MyDynamicBean.ResDataBean bean = mData.get(position);
         holder.tvTime.setText(bean.getDateShow());
         holder.tvMsgTitle.setText(bean.getTitle());

@@ -299,8 +299,7 @@ public class MyViewModule extends BaseViewModel implements View.OnClickListener 
                 Constants.userId = data.getId();
                 Constants.nickname = data.getName();
                 Constants.sex = data.getSex();
-                // Both birthday and description are filled from getDescription().
-                Constants.birthday = data.getDescription();
+                Constants.birthday = data.getBirthday();
                 Constants.description = data.getDescription();
                 Constants.email = data.getEmail();
                 Constants.job = data.getJob();
@@ -373,7 +372,7 @@ public class MyViewModule extends BaseViewModel implements View.OnClickListener 
                 Constants.userId = data.getId();
                 Constants.nickname = data.getName();
                 Constants.sex = data.getSex();
-                Constants.birthday = data.getDescription();
+                Constants.birthday = data.getBirthday();
                 Constants.description = data.getDescription();
                 Constants.email = data.getEmail();
                 Constants.job = data.getJob();

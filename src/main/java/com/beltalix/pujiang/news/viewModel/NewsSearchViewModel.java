@@ -101,7 +101,11 @@ public class NewsSearchViewModel extends BaseViewModel {
     public void getUserLists(String searchText) {
         List<FriendListBean.ResDataBean> contactList = ContactViewModel.contactList;
         beansUser.clear();
-        beansUser.addAll(contactList);
+        for (FriendListBean.ResDataBean bean : contactList) {
+            if (bean.getName() != null && bean.getName().contains(searchText)) {
+                beansUser.add(bean);
+            }
+        }
         // The sections' visibility is set twice, here and in the group callback, and whichever
         // runs last decides for both.
         if (beansUser.size() > 0) {
@@ -129,8 +133,7 @@ public class NewsSearchViewModel extends BaseViewModel {
                         beansGroup.add(timGroupBaseInfos.get(i));
                     }
                 }
-                // An empty group result hides the user section too, even when friends were found.
-                if (beansGroup.size() > 0) {
+                if (beansGroup.size() > 0 || beansUser.size() > 0) {
                     isShow(View.VISIBLE);
                 } else {
                     isShow(View.INVISIBLE);

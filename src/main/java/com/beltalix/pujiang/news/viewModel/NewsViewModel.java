@@ -65,12 +65,10 @@ public class NewsViewModel extends BaseViewModel implements View.OnClickListener
         getInteractPreview();
     }
 
-    /**
-     * Only the more and contacts buttons get this listener here, so the search and notify cases in
-     * onClick fire only if something else registers this object on those views.
-     */
     private void OnClickListener() {
         searchLayout = newsBinding.searchLayout;
+        searchLayout.clNewSearch.setOnClickListener(this);
+        searchLayout.ivNotify.setOnClickListener(this);
         searchLayout.ivMeMore.setOnClickListener(this);
         searchLayout.ivTxl.setOnClickListener(this);
     }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.beltalix.pujiang.MainActivity;
 import com.beltalix.pujiang.R;
 import com.beltalix.pujiang.common.base.BaseActivity;
 import com.beltalix.pujiang.common.base.BaseViewModel;
@@ -215,9 +214,9 @@ public class SearchActiveViewModel extends BaseViewModel {
                     break;
                 case R.id.ll_xinxin:
                     // Both the favor and unfavor requests are built, but only the one matching the
-                    // current isFavor state is subscribed. The context must be MainActivity.
-                    Observable<HttpResult<Object>> apiObserver = ((MainActivity) mContext).apiManager.dyncFavor(((MainActivity) mContext).Pamars("dynamicId", item.getId()));
-                    Observable<HttpResult<Object>> cnelApiObserver = ((MainActivity) mContext).apiManager.dyncUnFavor(((MainActivity) mContext).Pamars("dynamicId", item.getId()));
+                    // current isFavor state is subscribed.
+                    Observable<HttpResult<Object>> apiObserver = ((BaseActivity) mContext).apiManager.dyncFavor(((BaseActivity) mContext).Pamars("dynamicId", item.getId()));
+                    Observable<HttpResult<Object>> cnelApiObserver = ((BaseActivity) mContext).apiManager.dyncUnFavor(((BaseActivity) mContext).Pamars("dynamicId", item.getId()));
                     colloctRes((item.getIsFavor() != 0) ? cnelApiObserver : apiObserver, "favor", item, position);
                     break;
             }

@@ -7,6 +7,10 @@ public class TagItemsBean {
     private String name;
     private String imgPath;
 
+    public int getId() {
+        return id;
+    }
+
     public void setId(int id) {
         this.id = id;
     }

@@ -90,12 +90,12 @@ public class SeekViewModel extends BaseViewModel {
             mBinding.ivSeekTop.setImageResource(R.mipmap.xz_home_bg_p1);
             mBinding.ivRenwu.setImageResource(R.mipmap.xz_home_bg1);
             mBinding.ivTop.setImageResource(R.mipmap.xz_home_top1);
-        } else if (hours < 13) {
+        } else if (hours > 10 && hours < 13) {
             hello_msg = "中午好!";
             mBinding.ivSeekTop.setImageResource(R.mipmap.xz_home_bg_p2);
             mBinding.ivRenwu.setImageResource(R.mipmap.xz_home_bg2);
             mBinding.ivTop.setImageResource(R.mipmap.xz_home_top2);
-        } else if (hours < 18) {
+        } else if (hours > 12 && hours < 18) {
             hello_msg = "下午好!";
             mBinding.ivSeekTop.setImageResource(R.mipmap.xz_home_bg_p3);
             mBinding.ivRenwu.setImageResource(R.mipmap.xz_home_bg3);

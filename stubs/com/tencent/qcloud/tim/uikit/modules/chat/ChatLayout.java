@@ -19,6 +19,8 @@ public class ChatLayout extends LinearLayout {
     private final MessageLayout messageLayout;
     private final InputLayout inputLayout;
     private ChatInfo chatInfo;
+    /** The user who opened this chat; it shows and reads only while that user is signed in. */
+    private String owner;
     private final InputLayout.MessageHandler handler = new InputLayout.MessageHandler() {
         @Override
         public void sendMessage(MessageInfo msg) {
@@ -61,6 +63,7 @@ public class ChatLayout extends LinearLayout {
 
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
+        owner = ImCloud.loginUser();
         titleBar.setTitle(chatInfo.getChatName());
         messageLayout.setChatInfo(chatInfo);
         inputLayout.setPeer(chatInfo.getId());
@@ -77,7 +80,7 @@ public class ChatLayout extends LinearLayout {
 
     private void refresh() {
         String user = ImCloud.loginUser();
-        if (chatInfo == null || user == null) {
+        if (chatInfo == null || user == null || !user.equals(owner)) {
             return;
         }
         messageLayout.setData(ImCloud.messages(user, chatInfo.isGroup(), chatInfo.getId()));

@@ -33,6 +33,8 @@ public class MessageInfo {
                 return "[名片]";
             case V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION:
                 return "[位置]";
+            case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
+                return "[图片]";
             default:
                 return timMessage.getText();
         }

@@ -13,14 +13,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tencent.qcloud.tim.uikit.component.indexlib.IndexBar.bean.BaseIndexPinyinBean;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Side bar of index letters. setSourceDatas tags each item with the first letter of its target
- * ("#" when that is not A-Z) and sorts the list by it; touching a letter shows it in the pressed
+ * Side bar of index letters. setSourceDatas tags each item with the first letter of its target's
+ * pinyin ("#" when that is not A-Z) and sorts the list by it; touching a letter shows it in the pressed
  * text view and scrolls the list to the first item with that letter.
  */
 public class IndexBar extends View {
@@ -62,15 +64,15 @@ public class IndexBar extends View {
     public IndexBar setSourceDatas(List<? extends BaseIndexPinyinBean> datas) {
         this.sourceDatas = datas;
         for (BaseIndexPinyinBean bean : datas) {
-            String target = bean.getTarget();
-            String first = target == null || target.isEmpty() ? "#" : target.substring(0, 1).toUpperCase();
+            String pinyin = pinyin(bean.getTarget());
+            String first = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1);
             bean.setBaseIndexTag(ALL.contains(first) ? first : "#");
         }
         Collections.sort(datas, (a, b) -> {
             if (!a.getBaseIndexTag().equals(b.getBaseIndexTag())) {
                 return ALL.indexOf(a.getBaseIndexTag()) - ALL.indexOf(b.getBaseIndexTag());
             }
-            return String.valueOf(a.getTarget()).compareTo(String.valueOf(b.getTarget()));
+            return pinyin(a.getTarget()).compareTo(pinyin(b.getTarget()));
         });
         if (needRealIndex) {
             indexes = new ArrayList<>();
@@ -82,6 +84,16 @@ public class IndexBar extends View {
         }
         requestLayout();
         return this;
+    }
+
+    /** The text in upper case with each Chinese character replaced by its pinyin. */
+    private static String pinyin(String text) {
+        StringBuilder out = new StringBuilder();
+        for (char c : (text == null ? "" : text).toCharArray()) {
+            String[] p = PinyinHelper.toHanyuPinyinStringArray(c);
+            out.append(p != null && p.length > 0 ? p[0].replaceAll("[^a-z]", "") : String.valueOf(c));
+        }
+        return out.toString().toUpperCase();
     }
 
     @Override

@@ -29,6 +29,8 @@ public class SoulAdapter {
         TextView textView = new TextView(context);
         textView.setText(data.get(position).getName());
         textView.setTextColor(Color.DKGRAY);
+        // the planet view reports the view id as the tag id
+        textView.setId(data.get(position).getId());
         return textView;
     }
 }

@@ -825,7 +825,9 @@ public class ServiceDetailViewModule extends BaseViewModel implements View.OnCli
                     public void onSuccess(Object o) {
                         infoData.setRelationship(1);
                         showToast("删除好友成功");
-                        Constants.mContactViewModel.getFriend();
+                        if (Constants.mContactViewModel != null) {
+                            Constants.mContactViewModel.getFriend();
+                        }
                         popShow.dismiss();
                         // After deleting from this view the contact list is refreshed and the page
                         // closes.
@@ -878,12 +880,16 @@ public class ServiceDetailViewModule extends BaseViewModel implements View.OnCli
                     showToast("取消屏蔽成功");
                     infoData.setIsIgnore(0);
                 }
-                popShow.dismiss();
+                if (popShow != null) {
+                    popShow.dismiss();
+                }
             }
 
             @Override
             public void onError(String error) {
-                popShow.dismiss();
+                if (popShow != null) {
+                    popShow.dismiss();
+                }
             }
         }));
     }

@@ -1,8 +1,11 @@
-// Stand-in for TUIKit's InputLayout: a text box with send, plus location and contact-card buttons; sends through the static message handler.
+// Stand-in for TUIKit's InputLayout: a text box with send, plus photo, location and contact-card buttons; sends through the static message handler.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
+import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -31,6 +34,13 @@ public class InputLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(Color.WHITE);
+        Button photo = button("图片");
+        photo.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((Activity) getContext()).getFragmentManager().beginTransaction().add(new PhotoPicker(), "photo").commit();
+            }
+        });
         Button location = button("位置");
         location.setOnClickListener(new OnClickListener() {
             @Override
@@ -62,6 +72,7 @@ public class InputLayout extends LinearLayout {
                 }
             }
         });
+        addView(photo);
         addView(location);
         addView(card);
         addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
@@ -76,5 +87,27 @@ public class InputLayout extends LinearLayout {
 
     public void setPeer(String peer) {
         this.peer = peer;
+    }
+
+    /** Picks a picture from the album and sends it as an image message. */
+    public static class PhotoPicker extends Fragment {
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState == null) {
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+            }
+        }
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null && mMessageHandler != null) {
+                MessageInfo info = MessageInfoUtil.buildImageMessage(data.getData(), true);
+                if (info != null) {
+                    mMessageHandler.sendMessage(info);
+                }
+            }
+            getFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 }

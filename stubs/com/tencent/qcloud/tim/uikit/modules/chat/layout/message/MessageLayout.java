@@ -1,13 +1,15 @@
-// Stand-in for TUIKit's MessageLayout: the message list of one chat (text, card and location rows) with a copy/delete pop-up menu.
+// Stand-in for TUIKit's MessageLayout: the message list of one chat (text, image, card and location rows) with a copy/delete pop-up menu.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -58,6 +60,9 @@ public class MessageLayout extends RecyclerView {
                 }
                 if (viewType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                     return new PersonCustomHolder(row, parent.getContext());
+                }
+                if (viewType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) {
+                    return new ImageHolder(row);
                 }
                 return new TextHolder(row);
             }
@@ -141,6 +146,40 @@ public class MessageLayout extends RecyclerView {
         a.setActionName(name);
         a.setActionClickListener(listener);
         return a;
+    }
+
+    /** Image messages. */
+    private static class ImageHolder extends MessageContentHolder {
+        private ImageView image;
+
+        ImageHolder(View itemView) {
+            super(itemView);
+        }
+
+        @Override
+        public int getVariableLayout() {
+            return 0;
+        }
+
+        @Override
+        public void initVariableViews() {
+            image = new ImageView(rootView.getContext());
+            image.setAdjustViewBounds(true);
+            image.setMaxWidth((int) (160 * rootView.getResources().getDisplayMetrics().density));
+            msgContentFrame.addView(image);
+        }
+
+        @Override
+        public void layoutVariableViews(final MessageInfo msg, final int position) {
+            byte[] data = msg.getTimMessage().getImageData();
+            image.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
+            image.setOnLongClickListener(v -> {
+                if (onItemClickListener != null) {
+                    onItemClickListener.onMessageLongClick(v, position, msg);
+                }
+                return true;
+            });
+        }
     }
 
     /** Text messages and group tips. */

@@ -1,0 +1,99 @@
+package com.beltalix.pujiang.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.beltalix.pujiang.R;
+import com.beltalix.pujiang.find.activity.FindDetailActivity;
+import com.beltalix.pujiang.my.activity.DetailDelResultActivity;
+import com.beltalix.pujiang.my.activity.MyReportActivity;
+import com.beltalix.pujiang.search.activity.TagActiveActivity;
+
+import org.junit.Test;
+
+import cn.jzvd.JzvdStd;
+
+/** J7 the dynamic's page, J10 the page after its owner deletes it. */
+public class FindDetailTest extends FindTestBase {
+
+    static FindDetailActivity open(int id, String title) {
+        FindDetailActivity page = start(FindDetailActivity.class, new Intent().putExtra("dyncId", "" + id));
+        waitFor("the dynamic", () -> texts(page.findViewById(R.id.rl_detail)).contains(title));
+        return page;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void readerCommentsLikesCollectsFollowsSharesAndReports() {
+        int author = signIn("13800041011");
+        int id = post("雨后山色", img("a1.png") + "," + img("a2.png"), "2,3");
+        signIn("13800041012");
+        FindDetailActivity page = open(id, "雨后山色");
+        View root = page.findViewById(R.id.rl_detail);
+        assertTrue(texts(root).containsAll(java.util.Arrays.asList("雨后山色", "旅行", "健身")));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_banner).getVisibility());
+
+        click(root, R.id.tv_detail_comment);
+        ((TextView) page.findViewById(R.id.et_detail_comment)).setText("真好看");
+        click(root, R.id.tv_detail_publsih);
+        waitFor("the comment", () -> texts(page.findViewById(R.id.rv_find_comment)).contains("真好看"));
+        waitFor("the count", () -> "1".equals(text(root, R.id.pl_num)));
+
+        click(root, R.id.iv_find_like);
+        waitFor("the like", () -> "1".equals(text(root, R.id.zan_num)));
+        click(root, R.id.iv_find_collect);
+        waitFor("the collect", () -> "收藏成功".equals(toast()));
+        click(root, R.id.iv_find_fllow);
+        waitFor("the follow", () -> "关注成功".equals(toast()));
+        assertEquals(1, detail(id).getIsAttention());
+        assertEquals(1, detail(id).getIsCollection());
+
+        click(root, R.id.bar_more);
+        click(popup(), R.id.tv_fx);
+        click(popup(), R.id.iv_share_qq);
+        assertEquals("QQ 分享成功啦", toast());
+        click(root, R.id.bar_more);
+        click(popup(), R.id.tv_jb);
+        assertEquals(MyReportActivity.class.getName(), next(page).getComponent().getClassName());
+
+        clickText(root, "健身");
+        Intent tag = next(page);
+        assertEquals(TagActiveActivity.class.getName(), tag.getComponent().getClassName());
+        assertEquals("健身", tag.getStringExtra("labelName"));
+        assertEquals(3, tag.getIntExtra("dynamicTagId", 0));
+
+        click(root, R.id.civ_find_avatar);
+        assertEquals("" + author, next(page).getStringExtra("userid"));
+    }
+
+    @Test
+    public void ownerDeletesAndSeesTheResultPage() {
+        signIn("13800041013");
+        int id = ok(api().saveDynamic(body("title", "旧录像", "content", "<p>老街</p>", "videoPath", img("v.mp4"),
+                "coverPath", img("v.png"))).blockingFirst()).getId();
+        FindDetailActivity page = open(id, "旧录像");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_video).getVisibility());
+        assertEquals(img("v.mp4"), ((JzvdStd) page.findViewById(R.id.video)).jzDataSource.getCurrentUrl());
+        assertEquals(View.GONE, page.findViewById(R.id.iv_find_fllow).getVisibility());
+        click(page.findViewById(R.id.rl_detail), R.id.bar_more);
+        assertEquals("删除动态", text(popup(), R.id.tv_jb));
+        click(popup(), R.id.tv_jb);
+        click(popup(), R.id.tv_bbc);
+        waitFor("the result page", () -> page.isFinishing());
+        Intent result = next(page);
+        assertEquals(DetailDelResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("404", api().dynamicDetail(body("dynamicId", id)).blockingFirst().getResCode());
+
+        DetailDelResultActivity done = start(DetailDelResultActivity.class, result);
+        assertTrue(texts(done.getWindow().getDecorView()).contains("动态已删除"));
+        done.findViewById(R.id.tv_go_home).performClick();
+        assertTrue(done.isFinishing());
+    }
+}

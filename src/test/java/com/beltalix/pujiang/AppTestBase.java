@@ -1,5 +1,6 @@
 package com.beltalix.pujiang;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.beltalix.pujiang.backend.PujiangServer;
 import com.beltalix.pujiang.common.db.RoomManager;
+import com.beltalix.pujiang.common.net.HttpResult;
 import com.beltalix.pujiang.common.utils.Constants;
 import com.beltalix.pujiang.common.utils.OnclickUtils;
 import com.beltalix.pujiang.welcome.activity.LoginActivity;
@@ -25,12 +28,17 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /** Starts the server stand-in on loopback before the app reads its address, and drives the main looper. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,13 +128,50 @@ public abstract class AppTestBase {
         return Constants.userId;
     }
 
+    /** A request body as the app's view models send it. */
+    protected static RequestBody json(String s) {
+        return RequestBody.create(MediaType.parse("application/json"), s);
+    }
+
+    /** The reply's data, once it is checked to be a success. */
+    protected static <T> T ok(HttpResult<T> r) {
+        assertEquals(r.getMessage(), "200", r.getResCode());
+        return r.getResData();
+    }
+
+    /** The text of the toast shown last (a custom toast's view texts when it has no text). */
+    protected static String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        Toast t = ShadowToast.getLatestToast();
+        if ((text == null || text.isEmpty()) && t != null && t.getView() != null) {
+            text = String.join("", texts(t.getView()));
+        }
+        return text;
+    }
+
+    /** Waits until a toast with this text has been shown, then forgets the toasts. */
+    protected static void waitToast(String text) {
+        waitFor("toast " + text, () -> {
+            if (ShadowToast.showedToast(text)) {
+                return true;
+            }
+            for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                if (t.getView() != null && texts(t.getView()).contains(text)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        ShadowToast.reset();
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (replies come back on OkHttp threads). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

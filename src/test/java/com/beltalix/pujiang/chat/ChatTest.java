@@ -57,8 +57,6 @@ import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /** J30 chat, J57/J58 locations, J59/J60 contact cards, J61 saving media. */
 public class ChatTest extends AppTestBase {
@@ -250,10 +248,6 @@ public class ChatTest extends AppTestBase {
 
     private static void befriend(int userId) {
         assertEquals("200", RetrofitManager.getApiManager().addFriend(json("{\"userId\":" + userId + "}")).blockingFirst().getResCode());
-    }
-
-    private static RequestBody json(String s) {
-        return RequestBody.create(MediaType.parse("application/json"), s);
     }
 
     private static <T extends View> T find(View v, Class<T> type) {

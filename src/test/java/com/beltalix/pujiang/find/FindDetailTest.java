@@ -49,9 +49,9 @@ public class FindDetailTest extends FindTestBase {
         click(root, R.id.iv_find_like);
         waitFor("the like", () -> "1".equals(text(root, R.id.zan_num)));
         click(root, R.id.iv_find_collect);
-        waitFor("the collect", () -> "收藏成功".equals(toast()));
+        waitToast("收藏成功");
         click(root, R.id.iv_find_fllow);
-        waitFor("the follow", () -> "关注成功".equals(toast()));
+        waitToast("关注成功");
         assertEquals(1, detail(id).getIsAttention());
         assertEquals(1, detail(id).getIsCollection());
 

@@ -55,15 +55,15 @@ public class FindFeedTest extends FindTestBase {
         assertEquals(reader, Constants.userId);
 
         click(card(tuiJian, "春日野餐"), R.id.ll_xinxin);
-        waitFor("the like", () -> "点赞成功".equals(toast()));
+        waitToast("点赞成功");
         assertEquals("1", ((TextView) card(tuiJian, "春日野餐").findViewById(R.id.tv_msg_comment)).getText().toString());
         assertEquals(1, detail(id).getIsFavor());
         click(card(tuiJian, "春日野餐"), R.id.ll_xinxin);
-        waitFor("the unlike", () -> "取消点赞成功".equals(toast()));
+        waitToast("取消点赞成功");
         assertEquals(0, detail(id).getLikes());
 
         click(card(guanZhu, "春日野餐"), R.id.iv_sc);
-        waitFor("the collect", () -> "收藏成功".equals(toast()));
+        waitToast("收藏成功");
         assertEquals(1, detail(id).getIsCollection());
 
         click(card(guanZhu, "春日野餐"), R.id.iv_more);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltalix.pujiang.AppTestBase;
-import com.beltalix.pujiang.common.net.HttpResult;
 import com.beltalix.pujiang.common.utils.Constants;
 import com.beltalix.pujiang.common.net.ReqBodyUtils;
 import com.beltalix.pujiang.common.net.RetrofitManager;
@@ -18,7 +17,6 @@ import com.beltalix.pujiang.find.bean.DynamicDetailBean;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,11 +34,6 @@ abstract class FindTestBase extends AppTestBase {
         Map<String, Object> m = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return ReqBodyUtils.getIntence().params(m);
-    }
-
-    static <T> T ok(HttpResult<T> r) {
-        assertEquals(r.getMessage(), "200", r.getResCode());
-        return r.getResData();
     }
 
     /** Posts a dynamic as the signed-in user; returns its id. */
@@ -101,11 +94,4 @@ abstract class FindTestBase extends AppTestBase {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    /** The latest toast's text; MyToastUtils shows its text in a view of its own. */
-    static String toast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if ((text == null || text.isEmpty()) && t != null && t.getView() != null) text = String.join("", texts(t.getView()));
-        return text;
-    }
-}
+    /** The latest toast's text; MyToastUtils shows its text in a view of its own. */}

@@ -40,7 +40,7 @@ public class SearchActiveTest extends FindTestBase {
         search(page, "钓鱼记");
         waitFor("the results", () -> card(root, "湖边钓鱼记") != null);
         click(card(root, "湖边钓鱼记"), R.id.ll_xinxin);
-        waitFor("the like", () -> "点赞成功".equals(toast()));
+        waitToast("点赞成功");
         assertEquals(1, detail(id).getLikes());
         card(root, "湖边钓鱼记").performClick();
         Intent open = next(page);
@@ -52,7 +52,7 @@ public class SearchActiveTest extends FindTestBase {
         assertEquals("" + author, open.getStringExtra("userid"));
 
         search(page, "没有这种动态");
-        waitFor("the empty answer", () -> "没有相关动态".equals(toast()));
+        waitToast("没有相关动态");
         click(root, R.id.cancel);
         waitFor("the history", () -> texts(root.findViewById(R.id.m_search_flowLayout)).contains("钓鱼记"));
 

@@ -40,7 +40,7 @@ public class TagAndLabelTest extends FindTestBase {
         assertTrue(texts(root).toString(), texts(root).get(1).matches("<共计\\d+条动态>"));
 
         click(card(root, "遛弯"), R.id.ll_xinxin);
-        waitFor("the like", () -> "点赞成功".equals(toast()));
+        waitToast("点赞成功");
         assertEquals("1", ((TextView) card(root, "遛弯").findViewById(R.id.tv_msg_comment)).getText().toString());
         assertEquals(1, detail(id).getLikes());
 

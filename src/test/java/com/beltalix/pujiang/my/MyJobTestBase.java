@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltalix.pujiang.MainActivity;
-import com.beltalix.pujiang.R;
 import com.beltalix.pujiang.backend.PujiangServer;
 import com.beltalix.pujiang.common.utils.Constants;
 
@@ -101,10 +100,6 @@ abstract class MyJobTestBase extends MyTestBase {
 
     static void waitRow(View root, String text) {
         waitFor(text, () -> row(root, text) != null);
-    }
-
-    static void waitToast(String text) {
-        waitFor("toast " + text, () -> text.equals(toast()));
     }
 
     /** Waits for the screen the activity starts, checks its type and returns its intent. */

@@ -177,7 +177,7 @@ public class MyPagesTest extends MyTestBase {
         MySettingActivity set = start(MySettingActivity.class, next(main));
         assertEquals("V1.0.0", ((TextView) set.findViewById(R.id.tv_version)).getText().toString());
         set.findViewById(R.id.ll_updata).performClick();
-        waitFor("the version check", () -> "已是最新版本".equals(toast()));
+        waitToast("已是最新版本");
 
         System.setProperty("pujiang.latestVersion", "1.1.0");
         try {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.beltalix.pujiang.MainActivity;
 import com.beltalix.pujiang.R;
 import com.beltalix.pujiang.backend.PujiangServer;
+import com.beltalix.pujiang.common.utils.Constants;
 import com.beltalix.pujiang.my.activity.MyBbShzResultActivity;
 import com.beltalix.pujiang.my.activity.MyOrderActivity;
 import com.beltalix.pujiang.my.activity.MyProvideActivity;
@@ -172,7 +173,8 @@ public class MyServicesTest extends MyJobTestBase {
 
         // now a provider: my services and the publish menu's service entry show
         MainActivity main = MyPagesTest.myTab("浦江用户0061");
-        waitFor("my services entry", () -> main.findViewById(R.id.ll_wddp).getVisibility() == View.VISIBLE);
+        waitFor("my services entry", () -> main.findViewById(R.id.ll_wddp).getVisibility() == View.VISIBLE
+                && Constants.customType == 1);
         main.findViewById(R.id.iv_my_add).performClick();
         assertEquals(View.VISIBLE, popup().findViewById(R.id.ll_fbbb).getVisibility());
         popup().findViewById(R.id.iv_fbbb).performClick();

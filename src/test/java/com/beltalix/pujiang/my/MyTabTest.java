@@ -96,7 +96,7 @@ public class MyTabTest extends MyTestBase {
         popup().findViewById(R.id.tv_info_pop_album).performClick();
         String cover = photo(0x3366CC);
         pick(main, cover);
-        waitFor("the saved cover", () -> "修改成功".equals(toast()));
+        waitToast("修改成功");
         assertServed(cover, ok(api().getUsersInfo(json("{\"id\":" + me + "}")).blockingFirst()).getBackgroundImage());
 
         int[] ids = {R.id.iv_my_avatar, R.id.cl_my_order, R.id.cl_dzf, R.id.ll_wddt, R.id.ll_wdsc, R.id.ll_jnrz, R.id.ll_sz,
@@ -195,7 +195,7 @@ public class MyTabTest extends MyTestBase {
         assertEquals("13800080022", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, px)))).getText());
 
         code.findViewById(R.id.tv_code_save).performClick();
-        waitFor("the saved picture", () -> "图片保存成功！".equals(toast()));
+        waitToast("图片保存成功！");
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 shadowOf(code.getContentResolver()).getInsertStatements().get(0).getUri());
 
@@ -231,7 +231,7 @@ public class MyTabTest extends MyTestBase {
         scan.onScanSuccess(new ScanResult("https://example.com/x"));
         assertEquals("扫描内容无效", toast());
         scan.onScanSuccess(new ScanResult("13800089999"));
-        waitFor("the answer", () -> "没有这个联系人".equals(toast()));
+        waitToast("没有这个联系人");
         assertNull(next(main));
     }
 }

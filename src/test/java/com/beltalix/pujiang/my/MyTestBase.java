@@ -11,13 +11,11 @@ import android.widget.PopupWindow;
 
 import com.beltalix.pujiang.AppTestBase;
 import com.beltalix.pujiang.common.net.ApiManager;
-import com.beltalix.pujiang.common.net.HttpResult;
 import com.beltalix.pujiang.common.net.RetrofitManager;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -30,8 +28,6 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /** Picked photos, pop-ups and toasts for the My-tab tests. */
 abstract class MyTestBase extends AppTestBase {
@@ -72,16 +68,8 @@ abstract class MyTestBase extends AppTestBase {
         return p == null ? new ArrayList<>() : texts(p.getContentView());
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     static ApiManager api() {
         return RetrofitManager.getApiManager();
-    }
-
-    static RequestBody json(String s) {
-        return RequestBody.create(MediaType.parse("application/json"), s);
     }
 
     /** The server serves the uploaded file back under the url. */
@@ -89,10 +77,5 @@ abstract class MyTestBase extends AppTestBase {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(Paths.get(file)), in.readAllBytes());
         }
-    }
-
-    static <T> T ok(HttpResult<T> r) {
-        assertEquals(r.getMessage(), "200", r.getResCode());
-        return r.getResData();
     }
 }

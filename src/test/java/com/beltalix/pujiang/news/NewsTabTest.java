@@ -59,8 +59,6 @@ import java.util.List;
 
 import cn.bertsir.zbar.Qr.ScanResult;
 import cn.bertsir.zbar.QrManager;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /** J22-J29: the News tab as a provider (A) with two friends (B, E), a stranger (C) and a customer (D). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -98,15 +96,6 @@ public class NewsTabTest extends AppTestBase {
         ImCloud.sendText("" + c, false, "" + provider, "陌生人C的消息");
         ImCloud.sendText("" + d, false, "" + provider, "客户D的消息");
         a = provider;
-    }
-
-    static RequestBody json(String s) {
-        return RequestBody.create(MediaType.parse("application/json"), s);
-    }
-
-    static <T> T ok(HttpResult<T> r) {
-        assertEquals(r.getMessage(), "200", r.getResCode());
-        return r.getResData();
     }
 
     /** A signs in and opens the News tab. */
@@ -166,8 +155,8 @@ public class NewsTabTest extends AppTestBase {
         assertTrue(friends.toString(), friends.contains("好友B的消息"));
         assertFalse(friends.contains("陌生人C的消息"));
         waitFor("the new-friend badge", () -> "1".equals(((TextView) root.findViewById(R.id.txt_num)).getText().toString()));
-        waitFor("the previews", () -> texts(root).contains("浦江用户0003关注了你"));
-        assertTrue(texts(root).toString(), texts(root).toString().contains("您有新的订单，请及时接单"));
+        waitFor("the previews", () -> texts(root).contains("浦江用户0003关注了你")
+                && texts(root).toString().contains("您有新的订单，请及时接单"));
         clickText(root, "私信");
         assertTrue(texts(root).contains("陌生人C的消息"));
         assertFalse(texts(root).contains("好友B的消息"));

@@ -6,22 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Toast;
 
 import com.beltalix.pujiang.AppTestBase;
 import com.beltalix.pujiang.backend.PujiangServer;
 import com.beltalix.pujiang.common.net.ApiManager;
-import com.beltalix.pujiang.common.net.HttpResult;
 import com.beltalix.pujiang.common.net.RetrofitManager;
 import com.beltalix.pujiang.common.utils.Constants;
 
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /** A provider with a service on sale, made through login, the provider application and its review. */
 abstract class ShopTestBase extends AppTestBase {
@@ -54,15 +49,6 @@ abstract class ShopTestBase extends AppTestBase {
         return RetrofitManager.getApiManager();
     }
 
-    static RequestBody json(String s) {
-        return RequestBody.create(MediaType.parse("application/json"), s);
-    }
-
-    static <T> T ok(HttpResult<T> r) {
-        assertEquals(r.getMessage(), "200", r.getResCode());
-        return r.getResData();
-    }
-
     /** The content of the pop-up shown last. */
     static View popup() {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -93,14 +79,4 @@ abstract class ShopTestBase extends AppTestBase {
         return started(type);
     }
 
-    /** Waits for a toast (plain or with its own view), then forgets the toasts shown so far. */
-    static void waitToast(String text) {
-        waitFor("toast " + text, () -> {
-            for (Toast t : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-                if (t.getView() != null && texts(t.getView()).contains(text)) return true;
-            }
-            return text.equals(ShadowToast.getTextOfLatestToast());
-        });
-        ShadowToast.reset();
-    }
-}
+    /** Waits for a toast (plain or with its own view), then forgets the toasts shown so far. */}

@@ -1,73 +1,16 @@
 package com.beltalix.pujiang.seek.viewModel;
 
-import android.annotation.SuppressLint;
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
-import android.text.TextUtils;
 
-import androidx.annotation.NonNull;
-
-import com.alipay.sdk.app.PayTask;
-import com.beltalix.pujiang.R;
-import com.beltalix.pujiang.common.base.BaseViewModel;
-import com.beltalix.pujiang.common.utils.popWindow.PopWinBottomUtils;
 import com.beltalix.pujiang.databinding.ActivitySeekBuyDetailBinding;
-import com.beltalix.pujiang.seek.activity.PayResult;
 import com.beltalix.pujiang.seek.activity.SeekBuyDetailActivity;
 
-import java.util.Map;
-
 /**
- * 待支付订单页的支付宝支付：payV2 在子线程执行，结果回到主线程提示
+ * 待支付订单页的支付宝支付，与确认订单页相同
  */
-public class SeekBuyDetailModel extends BaseViewModel {
-    private static final int SDK_PAY_FLAG = 1;
-    private SeekBuyDetailActivity mActivity;
-    private ActivitySeekBuyDetailBinding mBinding;
+public class SeekBuyDetailModel extends SeekBuyModel {
 
     public SeekBuyDetailModel(Application application, SeekBuyDetailActivity activity, ActivitySeekBuyDetailBinding binding) {
-        super(application);
-        this.mActivity = activity;
-        this.mBinding = binding;
+        super(application, activity, binding);
     }
-
-    //支付宝客户端支付
-    public void zfbPay(final String orderInfo) {
-        Runnable payRunnable = new Runnable() {
-            @Override
-            public void run() {
-                PayTask alipay = new PayTask(mActivity);
-                Map<String, String> result = alipay.payV2(orderInfo, true);
-                Message msg = new Message();
-                msg.what = SDK_PAY_FLAG;
-                msg.obj = result;
-                mHandler.sendMessage(msg);
-            }
-        };
-        new Thread(payRunnable).start();
-    }
-
-    @SuppressLint("HandlerLeak")
-    private Handler mHandler = new Handler(Looper.getMainLooper()) {
-        @SuppressWarnings("unchecked")
-        @Override
-        public void handleMessage(@NonNull Message msg) {
-            if (msg.what != SDK_PAY_FLAG) {
-                return;
-            }
-            PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-            // 判断resultStatus 为9000则代表支付成功
-            if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
-                PopWinBottomUtils popPay = new PopWinBottomUtils(mActivity, mBinding.getRoot(), R.layout.pop_pay_finish, false);
-                popPay.getView().findViewById(R.id.tv_pay_finish).setOnClickListener(v -> {
-                    popPay.dismess();
-                    mActivity.finish();
-                });
-            } else {
-                showToast("支付失败");
-            }
-        }
-    };
 }

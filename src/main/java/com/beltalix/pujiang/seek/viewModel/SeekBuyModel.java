@@ -1,6 +1,7 @@
 package com.beltalix.pujiang.seek.viewModel;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,6 +9,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 import com.alipay.sdk.app.PayTask;
 import com.beltalix.pujiang.R;
@@ -20,14 +22,18 @@ import com.beltalix.pujiang.seek.activity.SeekBuyActivity;
 import java.util.Map;
 
 /**
- * 确认订单页的支付宝支付：payV2 在子线程执行，结果回到主线程提示
+ * 确认订单页（及待支付订单页）的支付宝支付：payV2 在子线程执行，结果回到主线程提示
  */
 public class SeekBuyModel extends BaseViewModel {
     private static final int SDK_PAY_FLAG = 1;
-    private SeekBuyActivity mActivity;
-    private ActivitySeekBuyBinding mBinding;
+    private Activity mActivity;
+    private ViewDataBinding mBinding;
 
     public SeekBuyModel(Application application, SeekBuyActivity activity, ActivitySeekBuyBinding binding) {
+        this(application, activity, (ViewDataBinding) binding);
+    }
+
+    protected SeekBuyModel(Application application, Activity activity, ViewDataBinding binding) {
         super(application);
         this.mActivity = activity;
         this.mBinding = binding;

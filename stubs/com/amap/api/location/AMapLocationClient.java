@@ -1,5 +1,6 @@
 // Stand-in for AMap's location client. Location is a device: the fix is taken from system properties,
-// amap.location = "latitude,longitude" (default 31.2304,121.4737) and amap.address (default 上海市),
+// amap.location = "latitude,longitude" (default 31.2304,121.4737), amap.address (default 上海市) and its area
+// amap.province, amap.city (default 上海市), amap.district (default 黄浦区),
 // and is reported once, on the main thread, for each startLocation().
 package com.amap.api.location;
 
@@ -22,6 +23,8 @@ public class AMapLocationClient {
         location.setLatitude(Double.parseDouble(latLng[0].trim()));
         location.setLongitude(Double.parseDouble(latLng[1].trim()));
         location.setAddress(System.getProperty("amap.address", "上海市"));
+        location.setArea(System.getProperty("amap.province", "上海市"), System.getProperty("amap.city", "上海市"),
+                System.getProperty("amap.district", "黄浦区"));
         location.setTime(System.currentTimeMillis());
         return location;
     }

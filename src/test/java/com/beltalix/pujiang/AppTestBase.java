@@ -88,11 +88,7 @@ public abstract class AppTestBase {
             }
         }
         STARTED.clear();
-        for (int quiet = 0; quiet < 3; ) {
-            Thread.sleep(30);
-            idle();
-            quiet = PujiangServer.busy() == 0 ? quiet + 1 : 0;
-        }
+        awaitReplies();
         Field f = RoomManager.class.getDeclaredField("instance");
         f.setAccessible(true);
         RoomManager db = (RoomManager) f.get(null);
@@ -163,6 +159,19 @@ public abstract class AppTestBase {
             return false;
         });
         ShadowToast.reset();
+    }
+
+    /** Lets every request in flight be answered and its reply handled on the main thread. */
+    protected static void awaitReplies() {
+        for (int quiet = 0; quiet < 3; ) {
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            idle();
+            quiet = PujiangServer.busy() == 0 ? quiet + 1 : 0;
+        }
     }
 
     protected static void idle() {

@@ -50,6 +50,7 @@ public class FindDetailTest extends FindTestBase {
         waitFor("the like", () -> "1".equals(text(root, R.id.zan_num)));
         click(root, R.id.iv_find_collect);
         waitToast("收藏成功");
+        awaitReplies(); // the page reloads after collecting; following is judged on the reloaded dynamic
         click(root, R.id.iv_find_fllow);
         waitToast("关注成功");
         assertEquals(1, detail(id).getIsAttention());

@@ -198,7 +198,7 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         STARTED.add(controller);
-        idle();
+        awaitReplies(); // as a person waits for the screen to load before using it
         return controller.get();
     }
 

@@ -55,7 +55,6 @@ public class MyPagesTest extends MyTestBase {
         MainActivity main = start(MainActivity.class, new Intent().putExtra("selectRab", 3));
         TextView tv = main.findViewById(R.id.tv_my_name);
         waitFor("my profile", () -> name.equals(tv.getText().toString()));
-        awaitReplies(); // the name shows from the sign-in at once; the provider type comes with the profile reply
         return main;
     }
 

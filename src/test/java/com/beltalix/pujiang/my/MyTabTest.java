@@ -129,7 +129,7 @@ public class MyTabTest extends MyTestBase {
         MainActivity main = tab.get();
         View root = main.findViewById(R.id.fl_main);
         waitFor("my profile", () -> "浦江用户0011".equals(text(root, R.id.tv_my_name)));
-        awaitReplies();
+        awaitReplies(); // the tab is built here, not through start(): let its profile reply come in
         root.findViewById(R.id.tv_my_name).performClick();
         MyInfoActivity info = start(MyInfoActivity.class, next(main));
 
@@ -186,7 +186,6 @@ public class MyTabTest extends MyTestBase {
         MainActivity main = start(MainActivity.class, new Intent().putExtra("selectRab", 3));
         View root = main.findViewById(R.id.fl_main);
         waitFor("my profile", () -> "浦江用户0022".equals(text(root, R.id.tv_my_name)));
-        awaitReplies();
         root.findViewById(R.id.ll_ewm).performClick();
         MyCodeActivity code = start(MyCodeActivity.class, next(main));
         assertEquals("浦江用户0022", text(code.getWindow().getDecorView(), R.id.tv_code_name));
@@ -222,7 +221,6 @@ public class MyTabTest extends MyTestBase {
         MainActivity main = start(MainActivity.class, new Intent().putExtra("selectRab", 3));
         View root = main.findViewById(R.id.fl_main);
         waitFor("my profile", () -> "浦江用户0031".equals(text(root, R.id.tv_my_name)));
-        awaitReplies();
         root.findViewById(R.id.ll_sys).performClick();
         assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE},
                 shadowOf(main).getLastRequestedPermission().requestedPermissions);

@@ -91,7 +91,7 @@ class Store {
         Map<Integer, Map<String, String>> members = new LinkedHashMap<>();
     }
 
-    /** A system notice (noticeType 1 provider application, 2 order) or an interaction (type 1 like, 2 comment, 3 follow). */
+    /** A system notice (noticeType 1 provider application, 2 order) or an interaction (type 1 like, 2 comment). */
     static class Notice {
         int id, userId, type, noticeType, keyId, customId, pushId, actorId;
         boolean interact, read;
@@ -221,7 +221,7 @@ class Store {
     void interact(int userId, int actorId, int type, int keyId, String text) {
         if (userId == actorId) return;
         User a = user(actorId);
-        Notice n = notice(userId, true, a.name, type == 2 ? "评论了你的动态" : type == 3 ? "关注了你" : "赞了你的动态");
+        Notice n = notice(userId, true, a.name, type == 2 ? "评论了你的动态" : "赞了你的动态");
         n.type = type;
         n.actorId = actorId;
         n.customId = actorId;

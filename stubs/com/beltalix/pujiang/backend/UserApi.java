@@ -67,10 +67,7 @@ class UserApi {
         r.put("attention/follow", q -> {
             User me = q.me(), u = user(q.num("userId"));
             if (u.id == me.id) throw new ApiError("400", "不能关注自己");
-            if (!s().has("follow", me.id, u.id)) {
-                s().put("follow", me.id, u.id);
-                s().interact(u.id, me.id, 3, me.id, "");
-            }
+            if (!s().has("follow", me.id, u.id)) s().put("follow", me.id, u.id);
             return null;
         });
         r.put("attention/unfollow", q -> {

@@ -76,7 +76,8 @@ public class ContactTest extends ContactTestBase {
 
         contacts.findViewById(R.id.iv_me_more).performClick();
         tap(popup(), "发起群聊");
-        follow(contacts, NewsGroupChatActivity.class);
+        TextView done = follow(contacts, NewsGroupChatActivity.class).findViewById(R.id.bar_tv_ok);
+        assertTrue(done.isShown() && done.getText().toString().equals("完成"));
 
         contacts.findViewById(R.id.iv_txl).performClick();
         ContantSearchActivity search = follow(contacts, ContantSearchActivity.class);

@@ -27,6 +27,7 @@ import com.beltalix.pujiang.contact.activity.ContactActivity;
 import com.beltalix.pujiang.contact.activity.ContactDetailActivity;
 import com.beltalix.pujiang.contact.activity.FriendApplyActivity;
 import com.beltalix.pujiang.contact.detail.activity.ServiceDetailActivity;
+import com.beltalix.pujiang.find.activity.FindDetailActivity;
 import com.beltalix.pujiang.my.activity.MyCodeActivity;
 import com.beltalix.pujiang.my.activity.MyHelpActivity;
 import com.beltalix.pujiang.my.activity.MyProviderSubActivity;
@@ -65,17 +66,21 @@ import cn.bertsir.zbar.QrManager;
 @Config(qualifiers = "w411dp-h891dp")
 public class NewsTabTest extends AppTestBase {
     static final String A = "13800050001", B = "13800050002", C = "13800050003", D = "13800050004", E = "13800050005";
-    static int a, b, c, d, e, orderId;
+    static int a, b, c, d, e, orderId, dynamic;
 
-    /** Made once: C follows A and asks to be its friend; A befriends B and E and becomes a provider; D orders and pays; B, C, D write to A. */
+    /** Made once: C follows A, likes and comments on A's dynamic and asks to be its friend; A befriends B and E and becomes a provider; D orders and pays; B, C, D write to A. */
     static void users() {
         if (a != 0) return;
         b = signIn(B);
         e = signIn(E);
         d = signIn(D);
         int provider = signIn(A);
+        dynamic = ok(RetrofitManager.getApiManager().saveDynamic(json("{\"title\":\"江边\"}")).blockingFirst()).getId();
         c = signIn(C);
         RetrofitManager.getApiManager().follow(json("{\"userId\":" + provider + "}")).blockingFirst();
+        ok(RetrofitManager.getApiManager().dyncFavor(json("{\"dynamicId\":" + dynamic + "}")).blockingFirst());
+        ok(RetrofitManager.getApiManager().commentSubmit(json("{\"type\":1,\"serviceDynamicId\":" + dynamic
+                + ",\"content\":\"拍得真好\"}")).blockingFirst());
         HttpResult<?>[] sent = new HttpResult[1];
         RetrofitManager.getApiManager().sendNews(json("{\"toId\":" + provider + ",\"postscript\":\"加个好友\"}"))
                 .observeForever(r -> sent[0] = r);
@@ -155,7 +160,7 @@ public class NewsTabTest extends AppTestBase {
         assertTrue(friends.toString(), friends.contains("好友B的消息"));
         assertFalse(friends.contains("陌生人C的消息"));
         waitFor("the new-friend badge", () -> "1".equals(((TextView) root.findViewById(R.id.txt_num)).getText().toString()));
-        waitFor("the previews", () -> texts(root).contains("浦江用户0003关注了你")
+        waitFor("the previews", () -> texts(root).contains("浦江用户0003评论了你的动态")
                 && texts(root).toString().contains("您有新的订单，请及时接单"));
         clickText(root, "私信");
         assertTrue(texts(root).contains("陌生人C的消息"));
@@ -316,6 +321,16 @@ public class NewsTabTest extends AppTestBase {
         assertEquals("" + b, one.getId());
         assertEquals(1, one.getType());
 
+        NewsGroupChatActivity single = start(NewsGroupChatActivity.class, new Intent().putExtra("type", Constants.newGroup));
+        View friends = single.findViewById(R.id.rv_news_contant);
+        waitFor("the friends", () -> texts(friends).contains("浦江用户0002"));
+        clickText(friends, "浦江用户0002");
+        TextView ok = single.findViewById(R.id.bar_tv_ok);
+        assertEquals(View.VISIBLE, ok.getVisibility());
+        assertEquals("完成", ok.getText().toString());
+        ok.performClick();
+        assertEquals("" + b, chat(opened(single, ChatActivity.class)).getId());
+
         NewsGroupChatActivity group = start(NewsGroupChatActivity.class, new Intent().putExtra("type", Constants.newGroup));
         View all = group.findViewById(R.id.rv_news_contant);
         waitFor("the friends", () -> texts(all).contains("浦江用户0005"));
@@ -330,13 +345,16 @@ public class NewsTabTest extends AppTestBase {
     }
 
     @Test
-    public void j28_interactionsOpenTheirAuthor() {
+    public void j28_interactionsListLikeAndCommentAndOpenTheDynamicOrItsAuthor() {
         MainActivity main = newsTab();
         main.findViewById(R.id.cl_hdxx).performClick();
         InteractListActivity list = start(InteractListActivity.class, opened(main, InteractListActivity.class));
-        View rows = list.findViewById(R.id.rv_find_page);
-        waitFor("the interactions", () -> texts(rows).contains("浦江用户0003"));
-        clickText(rows, "浦江用户0003");
+        RecyclerView rows = list.findViewById(R.id.rv_find_page);
+        waitFor("the interactions", () -> texts(rows).contains("拍得真好"));
+        assertEquals(Arrays.asList("浦江用户0003", "评论了你的动态", "拍得真好", "浦江用户0003", "赞了你的动态"), texts(rows));
+        clickText(rows, "赞了你的动态");
+        assertEquals("" + dynamic, opened(list, FindDetailActivity.class).getStringExtra("dyncId"));
+        rows.getChildAt(0).findViewById(R.id.civ_avatar).performClick();
         assertEquals("" + c, opened(list, ServiceDetailActivity.class).getStringExtra("userid"));
     }
 

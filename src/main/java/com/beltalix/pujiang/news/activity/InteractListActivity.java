@@ -83,8 +83,8 @@ public class InteractListActivity extends BaseActivity {
         mInteractListAdapter.setOnItemClickListener((view, position) -> {
             InteractBean.ResDataBean item = (InteractBean.ResDataBean) mInteractListAdapter.getData().get(position);
             Intent intent;
-            // type 1 点赞、2 评论（keyId 为动态），3 关注
-            if (view.getId() == R.id.civ_avatar || item.getType() == 3) {
+            // type 1 点赞、2 评论（keyId 为动态）
+            if (view.getId() == R.id.civ_avatar) {
                 intent = new Intent(this, ServiceDetailActivity.class);
                 intent.putExtra("userid", "" + item.getCustomId());
                 intent.putExtra("name", "" + item.getName());

@@ -33,11 +33,13 @@ public class NewsGroupChatActivity extends BaseActivity {
             }
         });
         // The "type" extra is required; without it this call throws. The new-group mode hides the
-        // more button and the search box.
+        // more button and the search box and shows 完成.
         if (getIntent().getStringExtra("type").equals(Constants.newGroup)) {
             mBinding.mToolbar.barTitle.setText("发起群聊");
             mBinding.mToolbar.barMore.setVisibility(View.GONE);
             mBinding.etSerFrt.setVisibility(View.GONE);
+            mBinding.mToolbar.barTvOk.setVisibility(View.VISIBLE);
+            mBinding.mToolbar.barTvOk.setText(R.string.wc);
         }
         mBinding.setViewmodel(new NewsGroupChatViewModel(getApplication(), this, mBinding));
     }

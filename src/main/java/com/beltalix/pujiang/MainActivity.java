@@ -39,6 +39,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         mainActivity = this;
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         fragments = new Fragment[]{new SeekFragment(), new FindFragment(), new NewsFragment(), new MyFragment()};
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+            }
+        }
         tabs = new TextView[]{mBinding.tvTabSeek, mBinding.tvTabFind, mBinding.tvTabNews, mBinding.tvTabMy};
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
@@ -77,7 +83,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (fragments[i].isAdded()) {
                     transaction.show(fragments[i]);
                 } else {
-                    transaction.add(R.id.fl_main, fragments[i]);
+                    transaction.add(R.id.fl_main, fragments[i], "tab" + i);
                 }
             } else if (fragments[i].isAdded()) {
                 transaction.hide(fragments[i]);

@@ -51,11 +51,11 @@ public abstract class BaseViewModel extends AndroidViewModel {
      * 显示加载框
      */
     public void ShowLoading(Context context) {
-        if (mLoading==null){
+        if (mLoading==null || !mLoading.isShowing()){
             mLoading = new Loading(context);
         }
-        // Skipping show when already visible keeps repeated calls from stacking dialogs; the
-        // dialog stays bound to the first context passed in.
+        // Skipping show when already visible keeps repeated calls from stacking dialogs; a
+        // dialog that is not showing is rebuilt on the context passed in.
         if (mLoading != null && !mLoading.isShowing()) {
             mLoading.show();
         }
@@ -66,6 +66,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     public void DismissLoading() {
         if (mLoading != null && mLoading.isShowing()) {
             mLoading.dismiss();
+            mLoading = null;
         }
     }
     /**
@@ -78,6 +79,14 @@ public abstract class BaseViewModel extends AndroidViewModel {
         // Disposables accumulate here; the set is created lazily on first add.
         mCompositeDisposable.add(disposable);
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
     }
     public void showToast(String msg){
         // Text is set after creation rather than passed to makeText.
@@ -102,15 +111,15 @@ public abstract class BaseViewModel extends AndroidViewModel {
     }
 
     /**
-     * 多个自定义参数集合，最后两组key、value放入param
+     * 多个自定义参数集合，最后一组key、value放入param
      */
     public RequestBody MorePamars(Object... Pamars) {
         JSONObject mainJsonObject = new JSONObject();
         JSONObject param = new JSONObject();
         for (int i = 0; i < Pamars.length; i += 2) {
             try {
-                // With six arguments, pair at index 0 goes to the top level and indexes 2 and 4 go
-                // into "param", so the last two pairs are nested.
+                // With six arguments, the pairs at indexes 0 and 2 go to the top level and index 4
+                // goes into "param", so only the last pair is nested.
                 if (Pamars.length - i > 3) {
                     //添加正常的key=value
                     mainJsonObject.put(Pamars[i].toString(), Pamars[i + 1]);
@@ -131,15 +140,15 @@ public abstract class BaseViewModel extends AndroidViewModel {
     }
 
     /**
-     * 多个自定义参数集合，最后三组key、value放入param
+     * 多个自定义参数集合，最后两组key、value放入param
      */
     public RequestBody MoreTwoPamars(Object... Pamars) {
         JSONObject mainJsonObject = new JSONObject();
         JSONObject param = new JSONObject();
         for (int i = 0; i < Pamars.length; i += 2) {
             try {
-                // Six or fewer remaining arguments mark the last three pairs; with eight arguments
-                // only the first pair stays at top level.
+                // Four or fewer remaining arguments mark the last two pairs; with eight arguments
+                // the first two pairs stay at top level.
                 if (Pamars.length - i > 5) {
                     //添加正常的key=value
                     mainJsonObject.put(Pamars[i].toString(), Pamars[i + 1]);

@@ -152,6 +152,14 @@ public class DownLoadUtil {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
+                if (!response.isSuccessful() || apkFile == null) {
+                    final String error = response.isSuccessful() ? "sd卡未挂载" : "HTTP " + response.code();
+                    response.close();
+                    handler.post(() -> {
+                        loadListener.Error(error);
+                    });
+                    return;
+                }
                 //设置总大小
                 contentLength = response.body().contentLength();
                 //设置起始点

@@ -18,12 +18,14 @@ public class UmShareUtils {
     private UMShareListener umShareListener;
 
     /**
-     * The first context passed is kept for the life of the process; later calls ignore their
-     * argument, so sharing still uses the first activity.
+     * Each call replaces the stored context with its argument, so sharing uses the activity
+     * passed most recently.
      */
     public static UmShareUtils getInstance(Context context) {
         if (instance == null)
             instance = new UmShareUtils(context);
+        else
+            instance.mContext = context;
         return instance;
     }
 

@@ -139,8 +139,8 @@ public class UploadHelper {
             }
         });
         client = getOSSClient();
-        // Each next upload starts only from onSuccess, keeping the order of URLs the same as the
-        // paths.
+        // Each next upload starts only after the previous one completes (a failed one is skipped),
+        // keeping the order of URLs the same as the paths.
         client.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -154,6 +154,8 @@ public class UploadHelper {
                 if (clientException != null) {
                     clientException.printStackTrace();
                 }
+                urls.remove(0);
+                ossUpload(urls);
             }
         });
         return 0;

@@ -109,9 +109,9 @@ class FriendsNewActivity : BaseActivity() {
                                     dataBinding.emptyView.clEmpty.visibility = View.INVISIBLE
                                 }
                                 adapter.addData(this)
-                                // Load-more stays enabled while the total loaded count is at least
-                                // one page size; e.g. 15 items with size 20 turns it off.
-                                adapter.setEnableLoadMore(adapter.data.size >= size)
+                                // Load-more stays enabled while the returned page is full; e.g. a
+                                // page of 15 items with size 20 turns it off.
+                                adapter.setEnableLoadMore(this.size >= size)
                             }
                         }
                         // These run even when the reply or its data is null, so the loading

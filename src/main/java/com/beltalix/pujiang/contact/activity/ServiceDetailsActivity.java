@@ -21,8 +21,8 @@ public class ServiceDetailsActivity extends BaseActivity {
     private ActivityServiceDetailsBinding mBinding ;
 
     /**
-     * The latest instance is kept statically so code outside this class can call ShowBigPicture on
-     * it.
+     * The instance in front (set on create and resume, cleared on destroy) is kept statically so
+     * code outside this class can call ShowBigPicture on it.
      */
     public static ServiceDetailsActivity serviceDetailsActivity ;
     @Override
@@ -33,6 +33,20 @@ public class ServiceDetailsActivity extends BaseActivity {
         String id=getIntent().getStringExtra("Id");
         String  serviceId=getIntent().getStringExtra("serviceId");
         new ServiceDetailsViewModel(getApplication(), ServiceDetailsActivity.this, mBinding,id,serviceId);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        serviceDetailsActivity = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (serviceDetailsActivity == this) {
+            serviceDetailsActivity = null;
+        }
+        super.onDestroy();
     }
 
 

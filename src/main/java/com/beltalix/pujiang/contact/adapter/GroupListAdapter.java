@@ -47,13 +47,16 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupListBean.ResDataBean
         binding.executePendingBindings();
         helper.addOnClickListener(R.id.cl_group_item);
 
-        // Null or empty heads trigger a fetch; once the heads are stored on the item, a later
+        // Null or empty heads trigger a fetch; once non-empty heads are stored on the item, a later
         // rebind skips the fetch.
         if (item.getGroupHeads() == null || item.getGroupHeads().isEmpty()) {
             ImGroupIconHelper.INSTANCE.getGropIconList(item.getGroupId(), owner, new Function1<List<String>, Unit>() {
                 @Override
                 public Unit invoke(List<String> strings) {
                     item.setGroupHeads(strings);
+                    if (strings == null || strings.isEmpty()) {
+                        return Unit.INSTANCE;
+                    }
                     // The position is looked up from the item at callback time, since the row may
                     // have moved while the fetch ran.
                     int adapterPosition = getData().indexOf(item);

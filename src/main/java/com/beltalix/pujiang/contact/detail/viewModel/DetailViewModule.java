@@ -71,6 +71,9 @@ public class DetailViewModule extends BaseViewModel {
                // last-item check keeps it from being added twice when further empty pages arrive.
                // When the list is still empty, nothing is added, so the empty view can show.
                if(models.size() == 0){
+                   if(page == 1){
+                       mDataList.clear();
+                   }
                    if(mDataList.size() > 0){
                        if(mDataList.get(mDataList.size() - 1).getShowType() != 5){
                            MyDynamicBean.ResDataBean resDataBean = new MyDynamicBean.ResDataBean();

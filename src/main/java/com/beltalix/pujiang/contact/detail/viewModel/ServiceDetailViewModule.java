@@ -658,6 +658,9 @@ public class ServiceDetailViewModule extends BaseViewModel implements View.OnCli
             public void loadMore() {
                 // Load-more relies on infoData, which the profile load sets. With the tab pager,
                 // more data is requested from the page currently shown instead of this list.
+                if (infoData == null) {
+                    return;
+                }
                 page++;
                 if (infoData.getCustomType() == 0) {
                     detail(page, size);

@@ -42,6 +42,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 import okhttp3.RequestBody;
@@ -214,9 +215,13 @@ public class ContactViewModel extends BaseViewModel implements View.OnClickListe
         mBinding.contactIndexBar.setSourceDatas(list).invalidate();
         ViewGroup.LayoutParams layoutParams = mBinding.contactIndexBar.getLayoutParams();
         int measuredHeight = mBinding.contactIndexBar.getMeasuredHeight();
-        // The index bar height is 50 pixels per friend. For example, 12 friends give a 600-pixel
-        // bar, and an empty list gives a height of 0.
-        layoutParams.height = list.size() * 50;
+        // The index bar height is 50 pixels per index letter. For example, 12 letters give a
+        // 600-pixel bar, and an empty list gives a height of 0.
+        HashSet<String> letters = new HashSet<>();
+        for (FriendListBean.ResDataBean bean : list) {
+            letters.add(bean.getSuspensionTag());
+        }
+        layoutParams.height = letters.size() * 50;
         mBinding.contactIndexBar.setLayoutParams(layoutParams);
     }
 

@@ -163,6 +163,9 @@ public class FindDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onClick(View view) {
                 closeInputSoft();
+                if (mData == null) {
+                    return;
+                }
                 Intent intent = new Intent(FindDetailActivity.this, ServiceDetailActivity.class);
                 intent.putExtra("userid", "" + mData.getCustomId());
                 intent.putExtra("name", "" + mData.getCustomName());
@@ -420,7 +423,7 @@ public class FindDetailActivity extends BaseActivity implements View.OnClickList
                 String labelsId = bean.getDynamicTagId();
                 String[] finalIds = new String[1];
                 finalIds[0] = labelsId;
-                if (labelsId.contains(",")) {
+                if (labelsId != null && labelsId.contains(",")) {
                     finalIds = labelsId.split(",");
                 }
                 List<TestBean> finalTags = new ArrayList<>();
@@ -695,6 +698,9 @@ public class FindDetailActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.iv_find_fllow:
                 closeInputSoft();
+                if (mData == null) {
+                    break;
+                }
 
                 RequestBody followBody = Pamars("userId", mData.getCustomId());
                 addDisposable(RxNet.requestBody(mData.getIsAttention() == 0
@@ -719,6 +725,9 @@ public class FindDetailActivity extends BaseActivity implements View.OnClickList
                 }));
                 break;
             case R.id.iv_find_like:
+                if (mData == null) {
+                    break;
+                }
                 Observable<HttpResult<Object>> obFavor = apiManager.dyncFavor(Pamars("dynamicId", dyncId));
                 Observable<HttpResult<Object>> obUnFavor = apiManager.dyncUnFavor(Pamars("dynamicId", dyncId));
                 colloctRes(mData.getIsFavor() == 0 ? obFavor : obUnFavor, "favor");
@@ -732,6 +741,9 @@ public class FindDetailActivity extends BaseActivity implements View.OnClickList
                 });
                 break;
             case R.id.iv_find_collect:
+                if (mData == null) {
+                    break;
+                }
                 Observable<HttpResult<Object>> obCollect = apiManager.collectAdd(Pamars("collectionId", dyncId, "type", 2));
                 Observable<HttpResult<Object>> obCancleCollect = apiManager.collectCancel(Pamars("collectionId", dyncId, "type", 2));
 

@@ -162,8 +162,8 @@ public class FindPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 e.printStackTrace();
             }
             //多图显示
-            if (bean.getImgPath() != null && bean.getImgPath().contains(",")) {
-                String[] split = bean.getImgPath().split(",");
+            {
+                String[] split = (bean.getImgPath() != null ? bean.getImgPath() : "").split(",");
                 // An empty string is passed for missing slots, so Constants.loadImage must accept
                 // a blank path.
                 Constants.loadImage(hoder.ivShowOne, (split.length>0 ? split[0]: ""));

@@ -78,10 +78,9 @@ public class GuanZhuAdapter extends BaseAdapter {
         }
         final String dynamicTagName = bean.getDynamicTagName();
         final String dynamicTagId = bean.getDynamicTagId();
-        // dynamicTagId is dereferenced with no null check, so a post with no tag id fails here
-        // even if it has no tag name.
+        // A post with no tag id keeps a single null entry, which is only parsed if it has a tag name.
         String[] split = {dynamicTagId};
-        if (dynamicTagId.contains(",")) {
+        if (dynamicTagId != null && dynamicTagId.contains(",")) {
             split = dynamicTagId.split(",");
         }
         final List<TestBean> lstTest = new ArrayList<>();
@@ -99,8 +98,8 @@ public class GuanZhuAdapter extends BaseAdapter {
             } else {
                 lstTest.add(new TestBean(dynamicTagName,Integer.parseInt(split[0])));
             }
-            // When a row has no tag name, the flow layout keeps the adapter of the recycled row,
-            // so old tags can show.
+        }
+            // The flow layout gets a new adapter on every bind, empty when the row has no tag name.
             MyTagFlowLayout mSearchFlowLayout = holder.mSearchFlowLayout;
             mSearchFlowLayout.setMaxLines(1);
             mSearchFlowLayout.setWordMargin(20);
@@ -125,7 +124,6 @@ public class GuanZhuAdapter extends BaseAdapter {
                 mContext.startActivity(intent);
                 return true;
             });
-        }
         // Types 2, 3 and 4 differ only in the corner badge: none, picture or video. Each branch
         // must set all four views, because holders are reused across types.
         if (bean.getShowType() == 2) {

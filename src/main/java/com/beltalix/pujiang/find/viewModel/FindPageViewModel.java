@@ -34,6 +34,7 @@ public class FindPageViewModel extends BaseViewModel {
      */
     private int page = 1;
     private int size = 10;
+    private boolean loadingMore = false;
     private FragmentFindPageBinding mBinding;
     private Context mContext;
     private int mPage;
@@ -78,6 +79,7 @@ public class FindPageViewModel extends BaseViewModel {
                     mBinding.srlFind.setRefreshing(false);
                 } else {
                     mBinding.rvFindPage.setEnabled(false);
+                    loadingMore = false;
                 }
                 // An empty page adds a footer only when the list holds items and its last item is
                 // not a footer already, so repeated empty loads never stack footers.
@@ -111,6 +113,10 @@ public class FindPageViewModel extends BaseViewModel {
                     mBinding.srlFind.setRefreshing(false);
                 } else {
                     mBinding.rvFindPage.setEnabled(false);
+                    loadingMore = false;
+                    if (FindPageViewModel.this.page == page) {
+                        FindPageViewModel.this.page = page - 1;
+                    }
                 }
             }
         }));
@@ -132,6 +138,7 @@ public class FindPageViewModel extends BaseViewModel {
                     mBinding.srlFind.setRefreshing(false);
                 } else {
                     mBinding.rvFindPage.setEnabled(false);
+                    loadingMore = false;
                 }
                 if (resDataBeanList.size() == 0) {
                     if (mDataList.size() > 0) {
@@ -159,6 +166,10 @@ public class FindPageViewModel extends BaseViewModel {
                     mBinding.srlFind.setRefreshing(false);
                 } else {
                     mBinding.rvFindPage.setEnabled(false);
+                    loadingMore = false;
+                    if (FindPageViewModel.this.page == page) {
+                        FindPageViewModel.this.page = page - 1;
+                    }
                 }
             }
         }));
@@ -180,6 +191,7 @@ public class FindPageViewModel extends BaseViewModel {
                     mBinding.srlFind.setRefreshing(false);
                 } else {
                     mBinding.rvFindPage.setEnabled(false);
+                    loadingMore = false;
                 }
                 if (resDataBeanList.size() == 0) {
                     if (mDataList.size() > 0) {
@@ -207,6 +219,10 @@ public class FindPageViewModel extends BaseViewModel {
                     mBinding.srlFind.setRefreshing(false);
                 } else {
                     mBinding.rvFindPage.setEnabled(false);
+                    loadingMore = false;
+                    if (FindPageViewModel.this.page == page) {
+                        FindPageViewModel.this.page = page - 1;
+                    }
                 }
             }
         }));
@@ -247,10 +263,12 @@ public class FindPageViewModel extends BaseViewModel {
                 super.onScrollStateChanged(recyclerView, newState);
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Loads more only when scrolling stops with the last item fully shown. On each
-                // such stop page rises by one, including when the last item is the footer.
+                // such stop with no load in flight page rises by one, including when the last
+                // item is the footer.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int lastCompletelyVisibleItemPosition = manager.findLastCompletelyVisibleItemPosition();
-                    if (lastCompletelyVisibleItemPosition == manager.getItemCount() - 1) {
+                    if (!loadingMore && lastCompletelyVisibleItemPosition == manager.getItemCount() - 1) {
+                        loadingMore = true;
                         page++;
                         if (mPage ==0) {
                             initDataRecommend(page, size);

@@ -135,14 +135,15 @@ public class GuanZhuViewModel extends BaseViewModel {
 
             @Override
             public void onError(String error) {
-                // On a failed refresh the backing list is cleared but the adapter is not notified,
-                // so the rows on screen stay until the next successful load. On a failed
-                // load-more, page has already been incremented, so the next load-more asks for the
-                // page after the one that failed.
+                // On a failed refresh the backing list is cleared and handed back to the adapter,
+                // so the rows on screen are removed. On a failed load-more, page is stepped back
+                // so the next load-more asks for the page that failed again.
                 if (page == 1) {
                     mDataList.clear();
+                    mGuanZhuAdapter.setData(mDataList);
                     mBinding.srlFind.finishRefresh(0);
                 } else {
+                    if (GuanZhuViewModel.this.page == page) GuanZhuViewModel.this.page = page - 1;
                     mBinding.srlFind.finishLoadMore(500);
                     mBinding.rvFindPage.setEnabled(false);
                 }

@@ -128,8 +128,10 @@ public class HaoYouViewModel extends BaseViewModel {
             public void onError(String e) {
                 if (page == 1) {
                     mDataList.clear();
+                    mGuanZhuAdapter.setData(mDataList);
                     mBinding.srlFind.finishRefresh(0);
                 } else {
+                    if (HaoYouViewModel.this.page == page) HaoYouViewModel.this.page = page - 1;
                     mBinding.srlFind.finishLoadMore(500);
                     mBinding.rvFindPage.setEnabled(false);
                 }
@@ -233,7 +235,7 @@ public class HaoYouViewModel extends BaseViewModel {
 
     private void share(PopWinBottomUtils popRole, RecommendListBean.ResDataBean bean) {
         UMImage image = new UMImage(mContext, bean.getImgPath());
-        UMWeb web = new UMWeb("http://share-host.example/share/#/dynamicDetails?id=" + bean.getId() + "&token=" + Constants.token);
+        UMWeb web = new UMWeb("http://share-host.example/share/#/dynamicDetails?id=" + bean.getId());
         web.setTitle(bean.getTitle());//标题
         web.setThumb(image);  //缩略图
         web.setDescription(Html.fromHtml(bean.getContent()).toString());//描述

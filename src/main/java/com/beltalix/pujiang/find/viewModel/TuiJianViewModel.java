@@ -112,9 +112,11 @@ public class TuiJianViewModel extends BaseViewModel {
             public void onError(String e) {
                 if (page == 1) {
                     mDataList.clear();
+                    mTuiJianAdapter.setData(mDataList);
                     mBinding.srlFind.finishRefresh(0);
                 } else {
                     mBinding.srlFind.finishLoadMore(500);
+                    if (TuiJianViewModel.this.page == page) TuiJianViewModel.this.page = page - 1;
                     mBinding.rvFindPage.setEnabled(false);
                 }
             }

@@ -38,10 +38,10 @@ public class FaBuBBResultActivity extends BaseActivity
         mBinding.mtoolbar.barTvProvide.setBackground(getResources().getDrawable(R.drawable.bg_button_yellow));
         mBinding.mtoolbar.barTvProvide.setOnClickListener(v -> finish());
 
-        mBinding.ivShareWeixin.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_pro + "?id=" + shareId + "&token=" + Constants.token+"&serviceId="+serviceId, 1, ImgPath, title,content));
-        mBinding.ivShareWeixinFriend.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_pro + "?id=" + shareId + "&token=" + Constants.token+"&serviceId="+serviceId, 2, ImgPath, title,content));
-        mBinding.ivShareQq.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_pro + "?id=" + shareId + "&token=" + Constants.token+"&serviceId="+serviceId, 3, ImgPath, title,content));
-        mBinding.ivShareQqFriend.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_pro + "?id=" + shareId + "&token=" + Constants.token+"&serviceId="+serviceId, 4, ImgPath, title,content));
+        mBinding.ivShareWeixin.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_pro + "?id=" + shareId + "&serviceId="+serviceId, 1, ImgPath, title,content));
+        mBinding.ivShareWeixinFriend.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_pro + "?id=" + shareId + "&serviceId="+serviceId, 2, ImgPath, title,content));
+        mBinding.ivShareQq.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_pro + "?id=" + shareId + "&serviceId="+serviceId, 3, ImgPath, title,content));
+        mBinding.ivShareQqFriend.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_pro + "?id=" + shareId + "&serviceId="+serviceId, 4, ImgPath, title,content));
 
     }
 }

@@ -38,9 +38,9 @@ public class FaBuDTResultActivity extends BaseActivity
         mBinding.mtoolbar.barTvProvide.setBackground(getResources().getDrawable(R.drawable.bg_button_yellow));
         mBinding.mtoolbar.barTvProvide.setOnClickListener(v -> finish());
 
-        mBinding.ivShareWeixin.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_dynamicDetails + "?id=" + shareId + "&token=" + Constants.token, 1, ImgPath, title,content));
-        mBinding.ivShareWeixinFriend.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_dynamicDetails + "?id=" + shareId + "&token=" + Constants.token, 2, ImgPath, title,content));
-        mBinding.ivShareQq.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_dynamicDetails + "?id=" + shareId + "&token=" + Constants.token, 3, ImgPath, title,content));
-        mBinding.ivShareQqFriend.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_dynamicDetails + "?id=" + shareId + "&token=" + Constants.token, 4, ImgPath, title,content));
+        mBinding.ivShareWeixin.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_dynamicDetails + "?id=" + shareId, 1, ImgPath, title,content));
+        mBinding.ivShareWeixinFriend.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_dynamicDetails + "?id=" + shareId, 2, ImgPath, title,content));
+        mBinding.ivShareQq.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_dynamicDetails + "?id=" + shareId, 3, ImgPath, title,content));
+        mBinding.ivShareQqFriend.setOnClickListener(v -> UmShareUtils.getInstance(this).share(Constants.share_dynamicDetails + "?id=" + shareId, 4, ImgPath, title,content));
     }
 }

@@ -102,7 +102,12 @@ public class MyCardActivity extends BaseActivity {
                     addDisposable(RxNet.request(apiManager.myDelCrad( body), new RxNetCallBack<Object>() {
                         @Override
                         public void onSuccess(Object data) {
-                            mData.remove(position);
+                            for (int i = 0; i < mData.size(); i++) {
+                                if (mData.get(i).getId() == id) {
+                                    mData.remove(i);
+                                    break;
+                                }
+                            }
                             myCardAdapter.setNewData(mData);
                         }
 

@@ -146,8 +146,8 @@ public class MyCollectActivity extends BaseActivity {
             mBinding.tvSp.setTextColor(getResources().getColor(R.color.c_1e1e1e));
             mBinding.tvSp.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             mBinding.tvSp.setBackgroundResource(R.drawable.shape_efefef);
-            // Switching the tag type rebuilds the flow layout from the other list, but tagId is
-            // not cleared, so a selection from the previous type can still be applied on confirm.
+            // Switching the tag type rebuilds the flow layout from the other list; setTag clears
+            // tagId when it is not in that list, so no hidden selection is applied on confirm.
             tagType=1;
             setTag(resData1);
         });
@@ -194,16 +194,24 @@ public class MyCollectActivity extends BaseActivity {
     }
 
     /**
-     * Rebuilds the tag chips from scratch, all unchecked, even if tagId already matches one of
-     * them.
+     * Rebuilds the tag chips from scratch, checking the one that matches tagId; tagId is cleared
+     * if none of them matches.
      */
     private void setTag(List<TagAllBean.ResDataBean> resData){
         /**
          * 组装标签数据bean：名称、id和选中状态
          */
         List<TestBean> datas = new ArrayList<>();
+        boolean found = false;
         for (int i = 0; i < resData.size(); i++) {
-            datas.add(new TestBean(resData.get(i).getName(), resData.get(i).getId(),false));
+            boolean checked = String.valueOf(resData.get(i).getId()).equals(tagId);
+            if (checked) {
+                found = true;
+            }
+            datas.add(new TestBean(resData.get(i).getName(), resData.get(i).getId(),checked));
+        }
+        if (!found) {
+            tagId = null;
         }
         MyTagFlowLayout mFlowLayout1 = mBinding.flowLayout1;
         mFlowLayout1.setWordMargin(20);

@@ -68,8 +68,8 @@ public class MyOrderCommentActivity extends BaseActivity {
         mBinding.mtoolbar.barTvProvide.setVisibility(View.VISIBLE);
         mBinding.mtoolbar.barTvProvide.setText("提交");
         mBinding.mtoolbar.barTvProvide.setOnClickListener(v -> {
-            // The loading dialog is dismissed only in tvSubmit callbacks. If the upload returns an
-            // empty list, tvSubmit never runs and the dialog stays up.
+            // The loading dialog is dismissed in tvSubmit callbacks. If the upload returns an
+            // empty list, tvSubmit never runs and the dialog is dismissed directly.
             RequestDialog.INSTANCE.ShowLoading(MyOrderCommentActivity.this);
             List<String> path = new ArrayList<>();
             for (int i = 0; i < pathLists.size(); i++) {
@@ -94,6 +94,8 @@ public class MyOrderCommentActivity extends BaseActivity {
                         runOnUiThread(() -> {
                             tvSubmit();
                         });
+                    } else {
+                        runOnUiThread(() -> RequestDialog.INSTANCE.DismissLoading());
                     }
                 });
             } else {
@@ -281,6 +283,9 @@ public class MyOrderCommentActivity extends BaseActivity {
                 myHelpAdapter.setNewData(pathLists);
             } else {
                 selectList.size();
+                UpImgBean upImgBean = new UpImgBean();
+                pathLists.add(upImgBean);
+                myHelpAdapter.setNewData(pathLists);
             }
 
         }

@@ -677,8 +677,8 @@ public class MyOrderDetailActivity extends BaseActivity implements View.OnClickL
                     popWin.dismess();
                 });
                 popWin.getView().findViewById(R.id.tv_confirm).setOnClickListener(v1 -> {
-                    // Completing the service sends status 4 (waiting for review) as the customer.
-                    RequestBody body2 = Pamars("id", resDataBean.getOrderId(), "status", 4, "customId", Constants.userId);
+                    // Completing the service sends status 4 (waiting for review) as the viewing side.
+                    RequestBody body2 = Pamars("id", resDataBean.getOrderId(), "status", 4, MyOrderDetailActivity.this.type, Constants.userId);
                     addDisposable(RxNet.request(apiManager.orderUpdate(body2), new RxNetCallBack<UpdateOrderBean>() {
                         @Override
                         public void onSuccess(UpdateOrderBean result) {

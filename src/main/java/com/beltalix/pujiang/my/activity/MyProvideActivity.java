@@ -54,8 +54,8 @@ public class MyProvideActivity extends BaseActivity implements View.OnClickListe
     private int clickPositions;
 
     /**
-     * One-based page index. It goes back to 1 on pull-to-refresh and goes up by one each time the
-     * list is scrolled to the end.
+     * One-based page index. It goes back to 1 on pull-to-refresh and on every onStart, goes up by
+     * one each time the list is scrolled to the end, and steps back by one when that page fails.
      */
     private int page = 1;
     private int size = 20;
@@ -95,6 +95,7 @@ public class MyProvideActivity extends BaseActivity implements View.OnClickListe
         // returning from the edit, result or order screens.
         if (!String.valueOf(Constants.customType).equals("0")) {
             getOrderCount();
+            page = 1;
             initData(page, size);
         }
     }
@@ -163,12 +164,13 @@ public class MyProvideActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onError(String msg) {
-                // On failure only the loading state is reset. mDataList and page stay as they
-                // were.
+                // On failure the loading state is reset and mDataList stays as it was. A failed
+                // later page steps page back so the next scroll asks for it again.
                 if (currentPage == 1) {
                     mBinding.srlPrivider.setRefreshing(false);
                 } else {
                     mBinding.rvMyProvide.setEnabled(false);
+                    page--;
                 }
             }
         }));
@@ -342,8 +344,10 @@ public class MyProvideActivity extends BaseActivity implements View.OnClickListe
             case R.id.tv_bjbb:
                 // Toggles delete mode for every item, then redraws all of them so the mode is
                 // applied to the whole list.
-                myProvideAdapter.setDelType(!myProvideAdapter.isDelType());
-                myProvideAdapter.notifyDataSetChanged();
+                if (myProvideAdapter != null) {
+                    myProvideAdapter.setDelType(!myProvideAdapter.isDelType());
+                    myProvideAdapter.notifyDataSetChanged();
+                }
                 break;
             case R.id.tv_provide_edit:
                 popShow.dismiss();

@@ -166,7 +166,7 @@ public class MyProvideEditActivity extends BaseActivity implements View.OnClickL
                         // Removing an image from a full grid of six frees a place, so an empty
                         // "add" slot is appended first, but only when the last entry is still an
                         // image.
-                        if (pathLists.size() < 6) {
+                        if (pathLists.size() <= 6) {
                             if ((maxSelectNum < 6) && pathLists.get(pathLists.size() - 1).isImg()) {
                                 pathLists.add(new UpImgBean());
                             }
@@ -390,11 +390,12 @@ public class MyProvideEditActivity extends BaseActivity implements View.OnClickL
                     mBinding.tvServiceLineUp.setTextColor(getResources().getColor(R.color.c_b1b1b1));
                     mBinding.tvServiceLineUp.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 }
-                // When the saved tag id matches a loaded category, the "other" mode choice above
-                // is overridden: that category's name is shown, and tagId is restored to its id.
+                // When the saved tag id matches a loaded category, the form switches back to
+                // "service" mode: that category's name is shown, and tagId is restored to its id.
                 for (int i=0;i<resDataBeans.size();i++){
                     for (int y=0;y<resDataBeans.size();y++){
                         if ( resDataBean.getServiceTagId()==resDataBeans.get(i).getId()){
+                            MyProvideEditActivity.this.onClick(mBinding.ivService);
                             mBinding.tvProStyle.setText(resDataBeans.get(i).getName());
                             tagId=resDataBeans.get(i).getId();
                             mBinding.tvProStyle.setTextColor(getResources().getColor(R.color.normal_text));

@@ -35,6 +35,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.RequestBody;
@@ -270,19 +271,18 @@ public class MyProviderSubActivity extends BaseActivity {
                 }
 
                 if (listpaths.size() > 0) {
-                    // The upload list always holds the front image first and then the back image,
-                    // and the results are read back by index into idCardFront and idCardBack in
-                    // that same order.
+                    // The upload list holds the front image first and then the back image, leaving
+                    // out whichever is unset, and the results are read back in that same order.
                     UploadHelper.upLoadListImage(listpaths, strings -> {
                         // skillPermit sends whatever paths holds at this moment. That is the
-                        // comma-joined result of the last finished certificate upload, or "" if
-                        // none has finished.
+                        // comma-joined result of the last finished certificate upload, less any
+                        // removed in the preview, or "" if none has finished.
                         RequestBody body = Pamars("name", name
                                 , "occupation", occupation
                                 , "skillName", skillName
                                 , "phone", Constants.phone
-                                , "idCardFront", strings.get(0)
-                                , "idCardBack", strings.get(1)
+                                , "idCardFront", TextUtils.isEmpty(ivProOn) ? "" : strings.get(0)
+                                , "idCardBack", TextUtils.isEmpty(ivProOff) ? "" : strings.get(strings.size() - 1)
                                 , "customId", Constants.userId
                                 , "skillPermit", paths);
 
@@ -505,6 +505,11 @@ public class MyProviderSubActivity extends BaseActivity {
                     int position = extras.getInt("position");
                     mAdapter.remove(position);
                     mAdapter.notifyItemRemoved(position);
+                    ArrayList<String> parts = new ArrayList<>(Arrays.asList(paths.split(",")));
+                    if (!TextUtils.isEmpty(paths) && position >= 0 && position < parts.size()) {
+                        parts.remove(position);
+                        paths = TextUtils.join(",", parts);
+                    }
                 }
             }
         }

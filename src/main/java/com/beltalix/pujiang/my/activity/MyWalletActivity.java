@@ -119,9 +119,9 @@ public class MyWalletActivity extends BaseActivity {
         mBinding.tvWalletGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Throws if wallet is null (balance not yet loaded) or not numeric; a zero or
-                // negative balance blocks the withdraw screen.
-                if (Double.valueOf(wallet) <= 0) {
+                // A balance not yet loaded (null), zero or negative blocks the withdraw screen; a
+                // non-numeric one still throws.
+                if (wallet == null || Double.valueOf(wallet) <= 0) {
                     showToast("余额不足，当前不可提取哦。");
                     return;
                 }
@@ -148,15 +148,20 @@ public class MyWalletActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_card_delete:
-                        // position is the adapter position at click time and is reused after the
-                        // delete request returns, when the list may have changed.
+                        // position is the adapter position at click time; the card id is used
+                        // after the delete request returns, when the list may have changed.
                         int id = mData.get(position).getId();
                         addDisposable(RxNet.request(apiManager.myDelCrad(Pamars("id",id)), new RxNetCallBack<Object>() {
                             @Override
                             public void onSuccess(Object result) {
                                 // Removes locally instead of reloading, so the list matches the
                                 // server only if no other change happened meanwhile.
-                                mData.remove(position);
+                                for (int i = 0; i < mData.size(); i++) {
+                                    if (mData.get(i).getId() == id) {
+                                        mData.remove(i);
+                                        break;
+                                    }
+                                }
                                 myCardAdapter.setNewData(mData);
                             }
 

@@ -95,7 +95,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
             final int pic = i;
             image.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(v, position, pic, bean.getId());
+                    onItemClickListener.onItemClick(v, position, pic, holder.getItemViewType() == TYPE_VIDEO ? bean.getId() : 0);
                 }
             });
         }

@@ -134,9 +134,10 @@ public class MyCollectDtAdapter extends BaseAdapter {
         }
         // 标签
         List<TestBean> testBeans=new ArrayList<>();
-        // The tag row is rebuilt only when names exist; otherwise the recycled flow layout keeps
-        // its earlier adapter and listener.
+        // The tag row is rebuilt only when names exist; otherwise the recycled flow layout is
+        // hidden.
         if(!TextUtils.isEmpty(dynamicTagName)){
+            holder.mSearchFlowLayout.setVisibility(View.VISIBLE);
             // Commas are stripped from the names and the leading '#' is dropped before splitting,
             // so "#a,#b" becomes "a#b" and then ["a", "b"]; the i-th name pairs with the i-th id,
             // so names and ids must come in the same count and order.
@@ -180,6 +181,8 @@ public class MyCollectDtAdapter extends BaseAdapter {
                 mContext.startActivity(intent);
                 return true;
             });
+        } else {
+            holder.mSearchFlowLayout.setVisibility(View.GONE);
         }
 
 

@@ -62,9 +62,8 @@ public class MyCollectSkillAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Constants.loadImage(hoder.ivCollAvatar,dynamicInfo.getPublisherInfo().getImgPath());
             hoder.tvCollTitle.setText(dynamicInfo.getTitle());
             hoder.tvCollName.setText(dynamicInfo.getPublisherInfo().getName());
-            // Calls toString on the job, so a null job throws here, unlike the TwoViewHoder
-            // branch.
-            hoder.tvCollVocation.setText(dynamicInfo.getPublisherInfo().getJob().toString());
+            // Sets the job directly, like the TwoViewHoder branch, so a null job shows as empty.
+            hoder.tvCollVocation.setText(dynamicInfo.getPublisherInfo().getJob());
             // The date shows only the first 10 characters of createTime, so it needs at least 10
             // characters or substring throws.
             hoder.tvCollData.setText(dynamicInfo.getCreateTime().substring(0,10));

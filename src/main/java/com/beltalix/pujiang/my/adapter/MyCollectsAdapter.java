@@ -8,8 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Type 2 is registered twice, so the second call leaves item_my_collect_no_img as the layout for
- * type 2.
+ * Type 2 uses item_my_collect_two and type 3 uses item_my_collect_no_img.
  */
 public class MyCollectsAdapter  extends BaseMultiItemQuickAdapter<MyCollectBean.ResDataBean.DataListBean,BaseViewHolder> {
 
@@ -19,7 +18,7 @@ public class MyCollectsAdapter  extends BaseMultiItemQuickAdapter<MyCollectBean.
         //第一步，注册各种Type对应的item布局
         addItemType(1,R.layout.item_my_collect_one);
         addItemType(2,R.layout.item_my_collect_two);
-        addItemType(2,R.layout.item_my_collect_no_img);
+        addItemType(3,R.layout.item_my_collect_no_img);
     }
 
 

@@ -44,8 +44,8 @@ public class MyCommentAllAdapter extends BaseQuickAdapter<ComProviderBean.ResDat
         // Variable id 1 is the generated id that receives the item.
         binding.setVariable(1, item);
         binding.executePendingBindings();
-        // A new layout manager, image adapter and touch listener are attached on every bind, so
-        // recycled rows pile up touch listeners and one tap can call success more than once.
+        // A new layout manager and image adapter are attached on every bind; the touch listener
+        // is added only once per row.
         binding.rvDetailCon.setLayoutManager(new GridLayoutManager(helper.itemView.getContext(),3));
         binding.rvDetailCon.setHasFixedSize(true);
         MyCommentImgAdapter productImagesAdapter=new MyCommentImgAdapter();
@@ -65,14 +65,18 @@ public class MyCommentAllAdapter extends BaseQuickAdapter<ComProviderBean.ResDat
 
 
         //评论
-        binding.rvDetailCon.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
-            @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (onItemClickListener!=null){
-                    onItemClickListener.success(position);
+        if (binding.rvDetailCon.getTag(R.id.BaseQuickAdapter_databinding_support) == null) {
+            com.chad.library.adapter.base.listener.OnItemClickListener touchListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
+                @Override
+                public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    if (onItemClickListener!=null){
+                        onItemClickListener.success(position);
+                    }
                 }
-            }
-        });
+            };
+            binding.rvDetailCon.addOnItemTouchListener(touchListener);
+            binding.rvDetailCon.setTag(R.id.BaseQuickAdapter_databinding_support, touchListener);
+        }
 
     }
 

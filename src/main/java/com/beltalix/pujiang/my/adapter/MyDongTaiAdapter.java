@@ -97,6 +97,7 @@ public class MyDongTaiAdapter extends BaseAdapter{
                 popularLabels.add(new TestBean(dynamicTagName, Integer.parseInt(specialLabel[0])));
             }
             MyTagFlowLayout mSearchFlowLayout = baseHolder.mSearchFlowLayout;
+            mSearchFlowLayout.setVisibility(View.VISIBLE);
             // Tags are kept to one line with a fixed gap between words.
             mSearchFlowLayout.setMaxLines(1);
             mSearchFlowLayout.setWordMargin(20);
@@ -123,6 +124,8 @@ public class MyDongTaiAdapter extends BaseAdapter{
                 mContext.startActivity(intent);
                 return true;
             });
+        } else {
+            baseHolder.mSearchFlowLayout.setVisibility(View.GONE);
         }
         // Types 2, 3 and 4 show the media block (llType1), and 3 and 4 add a picture or video
         // badge. Any other type hides the media and shows the text-only block (llType2).

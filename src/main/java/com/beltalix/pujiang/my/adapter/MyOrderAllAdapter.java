@@ -72,9 +72,10 @@ public class MyOrderAllAdapter extends BaseQuickAdapter<MyOrderBean.ResDataBean,
         helper.addOnClickListener(R.id.tv_tuikuan);
         helper.addOnClickListener(R.id.tv_quxiaotuikuan);
         // Every action button is reset to GONE first because rows are recycled; without this,
-        // buttons shown for an earlier order would stay visible. tv_order_qxdd and
-        // tv_quxiaotuikuan are not reset here.
+        // buttons shown for an earlier order would stay visible.
         binding.tvOrderGoPay.setVisibility(View.GONE);
+        binding.tvOrderQxdd.setVisibility(View.GONE);
+        binding.tvQuxiaotuikuan.setVisibility(View.GONE);
         binding.tvOrderPhone.setVisibility(View.GONE);
         binding.tvOrderPhone.setVisibility(View.GONE);
         binding.tvOrderRecevice.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -98,9 +99,13 @@ public class CollectPageAllFragment extends BaseFragment {
                 myCollectAdapter.setData(mDataList);
             }
 
-            // Errors are ignored, so a failed refresh keeps the spinner running and the old rows.
+            // Errors stop the refresh spinner and show a short message; the old rows stay.
             @Override
             public void onError(String e) {
+                mBinding.srlCollect.setRefreshing(false);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), e, Toast.LENGTH_SHORT).show();
+                }
             }
         }));
     }

@@ -138,12 +138,13 @@ public class CollectPageBbFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
-                // A failed first page empties mDataList without calling setData, so the adapter
-                // keeps showing its old items.
+                // A failed first page empties mDataList and hands the empty list to the adapter.
                 if (page == 1) {
                     mDataList.clear();
+                    MyCollectBbAdapter.setData(mDataList);
                     mBinding.srlCollect.finishRefresh(0);
                 } else {
+                    if (CollectPageBbFragment.this.page == page) CollectPageBbFragment.this.page = page - 1;
                     mBinding.srlCollect.finishLoadMore(500);
                     mBinding.rvCollectAll.setEnabled(false);
                 }
@@ -162,8 +163,8 @@ public class CollectPageBbFragment extends BaseFragment {
             initData(page, size);
         });
         mBinding.srlCollect.setOnLoadMoreListener(refreshLayout -> {
-            // page is advanced before the request and is not rolled back on error, so a retry
-            // after a failure skips that page.
+            // page is advanced before the request and rolled back on error, so a retry after a
+            // failure requests that page again.
             page += 1;
             initData(page, size);
         });

@@ -106,11 +106,13 @@ public class CollectPageDtFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
-                // On a failed first page the list is cleared but the adapter is not updated.
+                // On a failed first page the list is cleared and the adapter is updated to match.
                 if (page == 1) {
                     mDataList.clear();
+                    mMyCollectDtAdapter.setData(mDataList);
                     mBinding.srlCollect.finishRefresh(0);
                 } else {
+                    if (CollectPageDtFragment.this.page == page) CollectPageDtFragment.this.page = page - 1;
                     mBinding.srlCollect.finishLoadMore(500);
                     mBinding.rvCollectAll.setEnabled(false);
                 }

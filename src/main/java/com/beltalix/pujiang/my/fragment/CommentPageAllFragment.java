@@ -85,10 +85,10 @@ public class CommentPageAllFragment extends BaseFragment {
                     mBinding.rvCommentAll.setEnabled(false);
                 }
 
-                // An empty page adds the "no more" footer only once; on page 1 the empty view is
-                // shown instead.
+                // An empty page adds the "no more" footer only once; on page 1 the cleared list is
+                // handed to the adapter, so the empty view shows instead.
                 if (resDataBeans.size() == 0 && orderAdapter.getFooterLayoutCount() == 0) {
-                    if (page == 1) return;
+                    if (page == 1) { orderAdapter.replaceData(mDataList); return; }
                     View oderFoot = LayoutInflater.from(getContext()).inflate(R.layout.foot_rv, null);
                     orderAdapter.addFooterView(oderFoot);
                     return;
@@ -129,6 +129,7 @@ public class CommentPageAllFragment extends BaseFragment {
                     mBinding.srlComment.setRefreshing(false);
                 } else {
                     mBinding.rvCommentAll.setEnabled(false);
+                    if (CommentPageAllFragment.this.page == page) CommentPageAllFragment.this.page = page - 1;
                 }
             }
         }));

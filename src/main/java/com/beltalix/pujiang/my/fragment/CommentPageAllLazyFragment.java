@@ -46,6 +46,7 @@ public class CommentPageAllLazyFragment extends BaseLazyCommFragment {
     private int size = 20;
     private List<ComProviderBean.ResDataBean> mDataList = new ArrayList<>();
     private MyCommentAllAdapter orderAdapter;
+    private RecyclerView.OnScrollListener scrollListener;
     /**
      * Only "index" is put in the Bundle; "text" is never set here.
      */
@@ -103,8 +104,8 @@ public class CommentPageAllLazyFragment extends BaseLazyCommFragment {
         // Each resume resets to page 1 and builds a new adapter, so the list shown is always fresh
         // from the first page.
         page = 1;
-        // initView runs on every call and adds scroll and touch listeners again each time, so they
-        // pile up on the RecyclerView.
+        // initView runs on every call and adds touch listeners again each time, so they pile up on
+        // the RecyclerView; the scroll listener is replaced rather than added again.
         initView();
         initData(page, size);
     }
@@ -134,10 +135,10 @@ public class CommentPageAllLazyFragment extends BaseLazyCommFragment {
                     mBinding.rvCommentAll.setEnabled(false);
                 }
 
-                // The footer is added at most once per adapter; an empty first page leaves the
-                // empty view showing.
+                // The footer is added at most once per adapter; an empty first page hands the
+                // cleared list to the adapter, so the empty view shows.
                 if (resDataBeans.size() == 0 && orderAdapter.getFooterLayoutCount() == 0) {
-                    if (page == 1) return;
+                    if (page == 1) { orderAdapter.replaceData(mDataList); return; }
                     View oderFoot = LayoutInflater.from(getContext()).inflate(R.layout.foot_rv, null);
                     orderAdapter.addFooterView(oderFoot);
                     return;
@@ -178,6 +179,7 @@ public class CommentPageAllLazyFragment extends BaseLazyCommFragment {
                     mBinding.srlComment.setRefreshing(false);
                 } else {
                     mBinding.rvCommentAll.setEnabled(false);
+                    if (CommentPageAllLazyFragment.this.page == page) CommentPageAllLazyFragment.this.page = page - 1;
                 }
             }
         }));
@@ -224,7 +226,10 @@ public class CommentPageAllLazyFragment extends BaseLazyCommFragment {
             }
         });
 
-        mBinding.rvCommentAll.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            mBinding.rvCommentAll.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
@@ -242,7 +247,8 @@ public class CommentPageAllLazyFragment extends BaseLazyCommFragment {
                     initData(page, size);
                 }
             }
-        });
+        };
+        mBinding.rvCommentAll.addOnScrollListener(scrollListener);
 
     }
 

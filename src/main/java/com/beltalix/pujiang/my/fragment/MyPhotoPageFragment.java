@@ -107,6 +107,9 @@ public class MyPhotoPageFragment extends LazyFragment {
 
             @Override
             public void onError(String errorMsg) {
+                if (isLoadMoreing && CURRENT_PAGE > 1) {
+                    CURRENT_PAGE--;
+                }
                 setNoRefreshLoadMore(mBinding.srlCollect, errorMsg);
             }
         }));
@@ -193,18 +196,18 @@ public class MyPhotoPageFragment extends LazyFragment {
             // Item = header + childList
             lastItem.setResData(childList);
 
-            // A group is saved when the next row's header differs, since only then is it complete;
-            // comparing by header text means equal months in different years are not split here.
-            if (before != null && !TextUtils.equals(before.getHeader(), lastItem.getHeader())) {
+            // A group is saved when the next row starts a different group, since only then is it
+            // complete; groups are compared as objects, so equal months in different years are split,
+            // and a group the previous page already saved is not saved again.
+            if (i > 0 && before != null && before != lastItem && !source2.contains(before)) {
                 // header不同,保存header=10月的外层条目
                 source2.add(before);
-            } else {
-                // 再判断是不是最后一条数据
-                // 如果大于0则表示本页新建过组
-                if (i == data.size() - 1 && groupNum > 0) {
-                    // 只有加载最后一条时 才会保存Item
-                    source2.add(lastItem);
-                }
+            }
+            // 再判断是不是最后一条数据
+            // 如果大于0则表示本页新建过组
+            if (i == data.size() - 1 && groupNum > 0) {
+                // 只有加载最后一条时 才会保存Item
+                source2.add(lastItem);
             }
 
             // before survives across pages so the first row of the next page can close the

@@ -40,11 +40,14 @@ public class MyVideoPageFragment extends BaseFragment {
     private MyPhotoActivity mContext;
 
     /**
-     * Keeps the activity passed in; the framework recreates fragments through a no-argument
-     * constructor, which this class does not have.
+     * Keeps the activity passed in; the framework recreates fragments through the no-argument
+     * constructor below.
      */
     public MyVideoPageFragment(MyPhotoActivity activity) {
         mContext = activity;
+    }
+
+    public MyVideoPageFragment() {
     }
 
     public int getSortType() {
@@ -136,10 +139,12 @@ public class MyVideoPageFragment extends BaseFragment {
             public void onError(String errorMsg) {
                 if (page == 1) {
                     mDataList.clear();
+                    MyCollectBbAdapter.setData(mDataList);
                     mBinding.srlCollect.finishRefresh(0);
                 } else {
-                    // On load-more failure the page counter is not rolled back, so the next
-                    // load-more asks for the page after the failed one.
+                    // On load-more failure the page counter is rolled back, so the next
+                    // load-more asks for the failed page again.
+                    if (MyVideoPageFragment.this.page == page) MyVideoPageFragment.this.page = page - 1;
                     mBinding.srlCollect.finishLoadMore(500);
                     mBinding.rvCollectAll.setEnabled(false);
                 }

@@ -79,11 +79,18 @@ public class OrderPageAllFragment extends BaseFragment {
 
 
     /**
-     * The tab index is kept in a field as well as in the arguments, and loading reads only the
-     * field.
+     * The tab index is kept in a field and in the arguments; onCreate reads it back from the
+     * arguments, so a fragment the system recreates through the no-argument constructor keeps its
+     * tab.
      */
     public OrderPageAllFragment(int page) {
         this.mPage = page;
+        Bundle args = new Bundle();
+        args.putInt("page", page);
+        setArguments(args);
+    }
+
+    public OrderPageAllFragment() {
     }
 
     public static OrderPageAllFragment newInstance(int page, String param) {
@@ -98,6 +105,9 @@ public class OrderPageAllFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mPage = getArguments().getInt("page", mPage);
+        }
     }
 
     @Nullable
@@ -113,6 +123,7 @@ public class OrderPageAllFragment extends BaseFragment {
         initView();
         // The adapter and listeners are rebuilt and the list reloaded on every resume, so statuses
         // changed in a detail, refund or pay screen appear when the user comes back here.
+        page = 1;
         initData(page, size);
     }
 
@@ -345,10 +356,10 @@ public class OrderPageAllFragment extends BaseFragment {
                                 @Override
                                 public void onSuccess(Void appMenu) {
                                     popWin.dismess();
-                                    // A cancelled refund removes the row instead of changing its
-                                    // status. Later positions shift down by one, and the adapter
-                                    // is reset from the same list.
-                                    mDataList.remove(position);
+                                    // A cancelled refund removes its row instead of changing its
+                                    // status, found by the order tapped since the list may have
+                                    // reloaded meanwhile; the adapter is reset from the same list.
+                                    mDataList.remove(resDataBean);
                                     orderAdapter.notifyDataSetChanged();
                                     orderAdapter.setNewData(mDataList);
                                     Intent intent1 = new Intent(getActivity(), MyReportResultActivity.class);
@@ -567,12 +578,14 @@ public class OrderPageAllFragment extends BaseFragment {
 
             @Override
             public void onError(String error) {
-                // On a failed first page the rows are cleared but the adapter is not told, so the
-                // old rows stay on screen until the next setNewData.
+                // On a failed first page the rows are cleared and the adapter is told, so the
+                // view matches the emptied list.
                 if (page == 1) {
                     mDataList.clear();
+                    orderAdapter.notifyDataSetChanged();
                     mBinding.srlOrder.finishRefresh(0);
                 } else {
+                    if (OrderPageAllFragment.this.page == page) OrderPageAllFragment.this.page = page - 1;
                     mBinding.srlOrder.finishLoadMore(500);
                     mBinding.rvOrderAll.setEnabled(false);
                 }

@@ -51,11 +51,8 @@ public class OrderPageLazyFragment extends BaseLazyFragment {
         // the tag becomes "LazyLog_null".
         Bundle bundle = new Bundle();
         bundle.putInt("index", index);
-        // Only one instance is ever created and kept in a static field, so every call returns the
-        // same fragment and replaces its arguments with the latest index only.
-        if (fragment == null) {
-            fragment = new OrderPageLazyFragment();
-        }
+        // Each call creates its own fragment, so every tab keeps its own arguments and list.
+        OrderPageLazyFragment fragment = new OrderPageLazyFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -319,10 +316,11 @@ public class OrderPageLazyFragment extends BaseLazyFragment {
 
             @Override
             public void onError(String errorMsg) {
-                // On a failed first page the list is emptied, but the adapter and the empty view
-                // are not updated until a later successful load.
+                // On a failed first page the list is emptied and the adapter told, but the empty
+                // view is not updated until a later successful load.
                 if (page == 1) {
                     mDataList.clear();
+                    orderAdapter.notifyDataSetChanged();
                     mBinding.srlOrder.finishRefresh(0);
                 } else {
                     // A failed load-more keeps page already incremented, so the next pull asks for

@@ -51,9 +51,9 @@ public class MyBlackModule extends BaseViewModel {
                    addDisposable(RxNet.request(apiManager.delBlackFriend(Pamars("userId",String.valueOf(bean.getId()))), new RxNetCallBack<String>() {
                        @Override
                        public void onSuccess(String dataBean) {
-                           // This uses the position captured at click time; if the list changed
-                           // while the request was in flight, a different row is removed.
-                           beans.remove(position);
+                           // Removes the clicked user's bean itself, so changes to the list while
+                           // the request was in flight do not affect which row is removed.
+                           beans.remove(bean);
                            showToast("移出成功");
                            //刷新联系人数据
                            Constants.mContactViewModel.getFriend();

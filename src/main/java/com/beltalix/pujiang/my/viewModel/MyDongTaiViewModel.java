@@ -77,10 +77,9 @@ public class MyDongTaiViewModel extends BaseViewModel {
                 }
                 mDataList.addAll(beans);
                 myAdapter.setData(mDataList);
-                // Load-more stays on only when a page returns more than 19 items, but each request
-                // asks for size = 15. With 15 items per page, more than 19 never arrives from one
-                // page, so paging stops after the first load.
-                if (beans.size() > 19) {
+                // Load-more stays on only when a page returns a full page of size items; a shorter
+                // page means no more posts remain.
+                if (beans.size() >= size) {
                     mBinding.smartRefreshLayout.setEnableLoadMore(true);
                 } else {
                     mBinding.smartRefreshLayout.setEnableLoadMore(false);
@@ -97,14 +96,16 @@ public class MyDongTaiViewModel extends BaseViewModel {
             }
             @Override
             public void onError(String msg) {
-                // On a failed load-more, mPage has already been incremented, so the next pull asks
-                // for the page after the one that failed.
+                // On a failed load-more, mPage is stepped back, so the next pull asks for the
+                // failed page again.
                 if (page == 1) {
                     mDataList.clear();
-                    // The refresh failure clears mDataList but does not call setData, so the
-                    // adapter keeps showing the old rows.
+                    // The refresh failure clears mDataList and passes it to the adapter, so the
+                    // old rows are dropped.
+                    myAdapter.setData(mDataList);
                     mBinding.smartRefreshLayout.finishRefresh(0);
                 } else {
+                    if (mPage == page) mPage--;
                     mBinding.smartRefreshLayout.finishLoadMore(500);
                     mBinding.recyclerView.setEnabled(false);
                 }
@@ -224,7 +225,7 @@ public class MyDongTaiViewModel extends BaseViewModel {
             mPage = 1;
             initData(mPage, size);
         });
-        // mPage only ever grows here and is reset to 1 by refresh.
+        // mPage grows here, is reset to 1 by refresh and steps back after a failed page.
         mBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             mPage++;
             initData(mPage, size);

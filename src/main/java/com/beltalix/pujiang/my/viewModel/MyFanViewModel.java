@@ -76,9 +76,10 @@ public class MyFanViewModel extends BaseViewModel implements View.OnClickListene
                 // The footer is only ever added while none exists, so repeated empty pages never
                 // stack footers.
                 if (resDataBeans.size()==0&&myFanAdapter.getFooterLayoutCount()==0){
-                    // An empty first page returns before setNewData, leaving the empty view to
-                    // show.
+                    // An empty first page hands the cleared list to the adapter, leaving the
+                    // empty view to show.
                     if (page==1){
+                        myFanAdapter.setNewData(mData);
                         return;
                     }
                     View view1= LayoutInflater.from(mContext).inflate(R.layout.foot_rv,null);
@@ -104,6 +105,9 @@ public class MyFanViewModel extends BaseViewModel implements View.OnClickListene
                 if (page==1){
                     mBinding.slFan.setRefreshing(false);
                 }else{
+                    if (mPage==page){
+                        mPage--;
+                    }
                     mBinding.rvMyFollow.setEnabled(false);
                 }
             }

@@ -75,9 +75,10 @@ public class MyFollowViewModel extends BaseViewModel implements View.OnClickList
                 }
                 // The footer is added at most once; an empty later page marks the end of the list.
                 if (resDataBeans.size()==0&&myFollowAdapter.getFooterLayoutCount()==0){
-                    // An empty first page returns without calling setNewData, so the empty view
-                    // remains.
+                    // An empty first page hands the cleared list to the adapter, so the empty
+                    // view shows.
                     if (currentPage==1){
+                        myFollowAdapter.setNewData(mData);
                         return;
                     }
                     View view1= LayoutInflater.from(mContext).inflate(R.layout.foot_rv,null);
@@ -97,10 +98,11 @@ public class MyFollowViewModel extends BaseViewModel implements View.OnClickList
 
             @Override
             public void onError(String msg) {
-                // Errors are silent; only the loading state is updated.
+                // Errors are silent; only the loading state and page counter are updated.
                 if (currentPage==1){
                     mBinding.slFan.setRefreshing(false);
                 }else{
+                    if (page==currentPage) page--;
                     mBinding.rvMyFollow.setEnabled(false);
                 }
             }

@@ -139,12 +139,8 @@ public class MyViewModule extends BaseViewModel implements View.OnClickListener 
                     } else {
                         mBinding.tvMyMsgTop.setVisibility(View.GONE);
                     }
-                    // This triggers the next page only when scrollY exactly equals the scroll view
-                    // height minus 50. Any other offset, even one past that point, does not load.
-                    if (scrollY == mBinding.scrollLayout.getHeight() - 50) {
-                        page++;
-                        initData(page, size);
-                    }
+                    // Paging is left to the scroll view's own loadMore (setListsner below), which
+                    // fires when the bottom is reached.
                 }
             });
         } else {

@@ -79,6 +79,9 @@ public class NewsAddActivity extends BaseActivity implements View.OnClickListene
             // Relationship 1 means not yet friends, which leads to the apply screen; any other
             // value opens the contact details. userInfoIm is only filled after the second request
             // succeeds.
+            if (userInfoIm == null) {
+                return;
+            }
             if (userInfoIm.getRelationship() == 1) {//非好友
                 Intent intent = new Intent(NewsAddActivity.this, FriendApplyActivity.class);
                 // The id comes from the phone search result, not from the IM info checked above.
@@ -148,6 +151,7 @@ public class NewsAddActivity extends BaseActivity implements View.OnClickListene
                         showToast("没有这个联系人");
                     } else {
                         userInfo = bean;
+                        userInfoIm = null;
                         mBinding.llItem.setVisibility(View.VISIBLE);
                         Constants.loadImage(mBinding.ivHead, bean.getImgPath());
                         mBinding.tvName.setText(bean.getName());

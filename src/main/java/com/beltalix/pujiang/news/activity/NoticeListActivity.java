@@ -86,10 +86,12 @@ public class NoticeListActivity extends BaseActivity {
             public void onError(String error) {
                 if (requestPage == 1) {
                     mDataList.clear();
-                    // On a failed later page, page has already been incremented, so the next
-                    // load-more asks for the page after the failed one.
+                    mNoticeListAdapter.setData(mDataList);
                     mBinding.srlFind.finishRefresh(0);
                 } else {
+                    // On a failed later page, page is stepped back, so the next load-more asks
+                    // for the failed page again.
+                    if (page == requestPage) page--;
                     mBinding.srlFind.finishLoadMore(500);
                     mBinding.rvFindPage.setEnabled(false);
                 }

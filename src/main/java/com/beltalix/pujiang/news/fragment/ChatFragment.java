@@ -60,8 +60,8 @@ public class ChatFragment extends Fragment {
     private void initView() {
         //设置所有消息已读
         TIMConversation conversation = TIMManager.getInstance().getConversation(
-                TIMConversationType.C2C,    //会话类型：单聊
-                mChatInfo.getId());    //会话对方用户帐号
+                mChatInfo.getType() == 2 ? TIMConversationType.Group : TIMConversationType.C2C,    //会话类型：群聊或单聊
+                mChatInfo.getId());    //会话对方用户帐号或群组id
 
         conversation.setReadMessage(null, new TIMCallBack() {
             @Override

@@ -297,11 +297,17 @@ public class StartGroupChatViewModel extends BaseViewModel implements View.OnCli
 
     private void indexBarData(List<FriendListBean.ResDataBean> datas) {
         mBinding.contactIndexBar.setSourceDatas(datas).invalidate();
-        int size = datas.size();
+        List<String> tags = new ArrayList<>();
+        for (FriendListBean.ResDataBean bean : datas) {
+            if (!tags.contains(bean.getSuspensionTag())) {
+                tags.add(bean.getSuspensionTag());
+            }
+        }
+        int size = tags.size();
         ViewGroup.LayoutParams layout = mBinding.contactIndexBar.getLayoutParams();
         int height = mBinding.contactIndexBar.getMeasuredHeight();
-        // The index bar height grows by 50 pixels per friend, for example 20 friends give 1000
-        // pixels.
+        // The index bar height grows by 50 pixels per index letter, for example 20 letters give
+        // 1000 pixels.
         layout.height = size * 50;
         mBinding.contactIndexBar.setLayoutParams(layout);
     }

@@ -13,6 +13,7 @@ import com.beltalix.pujiang.search.util.GlideLoadUtils;
 import com.beltalix.pujiang.search.util.RoBuilder;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -70,6 +71,7 @@ public class SearchStaggeredAdapter extends BaseQuickAdapter<RecommendListBean.R
             //图片
             if (TextUtils.isEmpty(resDataBean.getImgPath())) {
                 //null或空字符串
+                Glide.with(ivShowImg).clear(ivShowImg);
             } else {
                 // A comma-separated imgPath holds several images; only the first is shown in the
                 // grid.

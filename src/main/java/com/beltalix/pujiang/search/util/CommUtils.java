@@ -314,7 +314,9 @@ public class CommUtils {
     public String getSuffix(String localPath) {
         if (TextUtils.isEmpty(localPath)) return null;
         // Includes the dot, so "a/b.jpg" gives ".jpg".
-        return localPath.substring(localPath.lastIndexOf("."));
+        int dotIndex = localPath.lastIndexOf(".");
+        if (dotIndex < 0) return null;
+        return localPath.substring(dotIndex);
     }
 
     // -------------------------------- 时间转换 -------------------------------
@@ -600,14 +602,15 @@ public class CommUtils {
         String filePath;
         String[] filePathColumn = {MediaStore.MediaColumns.DATA};
 
-        // If the row or column is missing, moveToFirst or getString can fail; the cursor is closed
-        // only on the normal path.
+        // If the row or column is missing, an empty string is returned; the cursor is always closed.
         Cursor cursor = contentResolver.query(selectedVideoUri, filePathColumn, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            filePath = cursor.getString(columnIndex);
-            cursor.close();
+            try {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                filePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : "";
+            } finally {
+                cursor.close();
+            }
         } else {
             filePath = "";
         }

@@ -105,7 +105,7 @@ public class SearchActiveViewModel extends BaseViewModel {
         mBinding.smartRefreshLayout.setOnLoadMoreListener(refreshlayout -> {
             isRefreshing = false;
             isLoadMoreing = true;
-            // The page is advanced before the request and is not rolled back if the request fails.
+            // The page is advanced before the request and is rolled back if the request fails.
             CURRENT_PAGE++;
             requestData();
         });
@@ -133,6 +133,7 @@ public class SearchActiveViewModel extends BaseViewModel {
                                             LogUtils.e("异常2" + error.getMessage());
                                         }));
                                 setSearchStoryGone();
+                                CURRENT_PAGE = 1;
                                 requestData();
                             }, throwable -> {
                                 LogUtils.e("异常1" + throwable.getMessage());
@@ -316,6 +317,7 @@ public class SearchActiveViewModel extends BaseViewModel {
         mBinding.etSearch.setSelection(getContent().length());
         KeyboardUtils.hideSoftInput(mBinding.etSearch);
         setSearchStoryGone();
+        CURRENT_PAGE = 1;
         requestData();
     }
 
@@ -420,6 +422,9 @@ public class SearchActiveViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMsg) {
+                if (isLoadMoreing && CURRENT_PAGE > 1) {
+                    CURRENT_PAGE--;
+                }
                 setNoRefreshLoadMore(mBinding.smartRefreshLayout, errorMsg);
             }
         }));

@@ -391,6 +391,8 @@ public class SearchServiceViewModel extends BaseViewModel {
                 new RxNetCallBack<ProviderGetBean.ResDataBean>() {
                     @Override
                     public void onError(String msg) {
+                        mBinding.smartRefreshLayout.finishRefresh();
+                        mBinding.smartRefreshLayout.finishLoadMore();
                         MyToastUtils.showShort(msg);
                         // Any failure, network or server, shows the not-found layout as well as a
                         // toast.
@@ -399,6 +401,8 @@ public class SearchServiceViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(ProviderGetBean.ResDataBean data) {
+                        mBinding.smartRefreshLayout.finishRefresh();
+                        mBinding.smartRefreshLayout.finishLoadMore();
 
                         // A null body means no provider matched. A match goes straight to the
                         // detail screen instead of filling a result list.
@@ -406,7 +410,7 @@ public class SearchServiceViewModel extends BaseViewModel {
                             SearchServiceViewModel.this.setNoSearchContentLayoutVisible();
 
                         } else {
-                            Log.i("swt", data.getAccount());
+                            Log.i("swt", "" + data.getAccount());
                             SearchServiceViewModel.this.setNoSearchContentLayoutGone();
 
                             Intent intent = new Intent(mContext, ServiceDetailActivity.class);

@@ -127,8 +127,7 @@ public class TagActiveViewModel extends BaseViewModel implements View.OnClickLis
         mBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             isRefreshing = false;
             isLoadMoreing = true;
-            // The page number is raised before the request; a failed load-more does not lower it
-            // again.
+            // The page number is raised before the request; a failed load-more lowers it again.
             CURRENT_PAGE++;
             requestData();
         });
@@ -270,6 +269,9 @@ public class TagActiveViewModel extends BaseViewModel implements View.OnClickLis
 
             @Override
             public void onError(String msg) {
+                if (isLoadMoreing && CURRENT_PAGE > 1) {
+                    CURRENT_PAGE--;
+                }
                 setNoRefreshLoadMore(mBinding.smartRefreshLayout, msg);
             }
         }));

@@ -148,8 +148,8 @@ public class SeekBuyActivity extends BaseActivity implements View.OnClickListene
     private void CreateOrder(){
 
         Integer count = Integer.valueOf(mBinding.tvSeekNum.getText().toString());
-        mBinding.etBuyName.getText().toString().trim();
-        mBinding.etBuyPhone.getText().toString().trim();
+        String customName = mBinding.etBuyName.getText().toString().trim();
+        String customTel = mBinding.etBuyPhone.getText().toString().trim();
         String remark = mBinding.etBuyNote.getText().toString().trim();
         // The total is read back from the displayed text, so it is the rounded string shown to the
         // user.
@@ -157,9 +157,9 @@ public class SeekBuyActivity extends BaseActivity implements View.OnClickListene
 
         RequestBody body=Pamars(
                                 "count",count,
-                                "customTel",Constants.phone,
+                                "customTel",customTel.isEmpty()?Constants.phone:customTel,
                                 "customId",Constants.userId,
-                                "customName",Constants.nickname,
+                                "customName",customName.isEmpty()?Constants.nickname:customName,
                                 "remark",remark,
                                 "providerId",mData.getProviderId(),
                                 "serviceId",mData.getServiceId(),

@@ -57,15 +57,18 @@ public class SeekDetailAdapter extends BaseQuickAdapter<ComProviderBean.ResDataB
             }
             seekDetailConAdapter.replaceData(imgList);
         }
-        // A touch listener is added on every bind, so a recycled row piles up listeners and one
-        // tap may call success more than once. The listener must be set before any tap, and it
+        // A touch listener is added only once per row view, so a recycled row keeps a single
+        // listener. The listener must be set before any tap, and it
         // receives the image position, not the row position.
-        binding.rvDetailCon.addOnItemTouchListener(new OnItemClickListener() {
-            @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                onItemClickListener.success(position);
-            }
-        });
+        if (binding.rvDetailCon.getTag(R.id.BaseQuickAdapter_databinding_support) == null) {
+            binding.rvDetailCon.setTag(R.id.BaseQuickAdapter_databinding_support, Boolean.TRUE);
+            binding.rvDetailCon.addOnItemTouchListener(new OnItemClickListener() {
+                @Override
+                public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    onItemClickListener.success(position);
+                }
+            });
+        }
     }
 
     @Override

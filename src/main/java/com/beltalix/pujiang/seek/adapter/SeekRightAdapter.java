@@ -46,14 +46,17 @@ public class SeekRightAdapter extends BaseQuickAdapter<TagAllBean.ResDataBean, S
         // field only ever refers to the last row's adapter.
         seekRightServiceAdapter = new SeekRightServiceAdapter(mContext,randomColor);
         binding.rvRightService.setAdapter(seekRightServiceAdapter);
-        // A listener is added on every bind, so recycled rows collect duplicates; the reported
+        // A listener is added once per holder, so recycled rows keep a single one; the reported
         // position is the child's, not the row's.
-        binding.rvRightService.addOnItemTouchListener(new OnItemClickListener() {
-            @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                onItemClickListener.success(position);
-            }
-        });
+        if (!helper.childTouchListenerAdded) {
+            binding.rvRightService.addOnItemTouchListener(new OnItemClickListener() {
+                @Override
+                public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    onItemClickListener.success(position);
+                }
+            });
+            helper.childTouchListenerAdded = true;
+        }
 
 
     }
@@ -82,6 +85,7 @@ public class SeekRightAdapter extends BaseQuickAdapter<TagAllBean.ResDataBean, S
     }
 
     public class ViewHolder extends BaseViewHolder {
+        private boolean childTouchListenerAdded;
 
         public ViewHolder(View itemView) {
             super(itemView);

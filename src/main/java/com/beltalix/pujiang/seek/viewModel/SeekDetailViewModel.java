@@ -117,7 +117,8 @@ public class SeekDetailViewModel extends BaseViewModel implements View.OnClickLi
 
             @Override
             public void onError(String message) {
-
+                mBinding.srlDetail.setRefreshing(false);
+                showToast(message);
             }
         }));
     }
@@ -199,6 +200,9 @@ public class SeekDetailViewModel extends BaseViewModel implements View.OnClickLi
             @Override
             public void onClick(View v) {
                 //收藏接口
+                if (mData == null) {
+                    return;
+                }
                 if (mData.getIsCollection() == 0) {
                     Observable<HttpResult<Object>> observable = apiManager.collectAdd(Pamars("collectionId", mData.getServiceId(), "type", 1));
                     colloctRes(observable);
@@ -214,6 +218,9 @@ public class SeekDetailViewModel extends BaseViewModel implements View.OnClickLi
             @Override
             public void onClick(View v) {
                 // 聊天单聊。
+                if (mData == null) {
+                    return;
+                }
                 ChatInfo chatInfo = new ChatInfo();
                 chatInfo.setType(TIMConversationType.C2C);
                 chatInfo.setId("" + mData.getProviderId());
@@ -319,9 +326,13 @@ public class SeekDetailViewModel extends BaseViewModel implements View.OnClickLi
                 if (mData.getIsCollection() == 0) {
                     showToast("收藏成功");
                     mData.setIsCollection(1);
+                    mBinding.tvCollect.setText("已收藏");
+                    mBinding.ivCollect.setBackgroundDrawable(mContext.getResources().getDrawable(R.mipmap.seek_collect));
                 } else {
                     showToast("取消收藏成功");
                     mData.setIsCollection(0);
+                    mBinding.tvCollect.setText("收藏");
+                    mBinding.ivCollect.setBackgroundDrawable(mContext.getResources().getDrawable(R.mipmap.seek_collect_off));
 
                 }
             }

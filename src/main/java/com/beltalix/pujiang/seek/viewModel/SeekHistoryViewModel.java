@@ -175,9 +175,8 @@ public class SeekHistoryViewModel extends BaseViewModel {
 
                 int tagId = 0;
                 String searchName = "";
-                // Matching is by displayed name against the recommend list from the first load
-                // only; after a refresh replaces the hot tags, tapped names may not be in this
-                // list, so tagId 0 and an empty searchName are sent.
+                // Matching is by displayed name against the recommend list, which a refresh
+                // replaces along with the hot tags.
                 for (int i = 0; i < recommend.size(); i++) {
                     if(recommend.get(i).getName().equals(content)){
                         tagId = recommend.get(i).getId();
@@ -257,6 +256,7 @@ public class SeekHistoryViewModel extends BaseViewModel {
                         // new batch replaces the old one rather than being appended to it.
                         mBinding.wllItemHot.setClear();
                         mBinding.wllItemHot.removeAllViews();
+                        recommend = resDataBeans;
 
                         for (int i = 0; i < resDataBeans.size(); i++) {
                             AppCompatTextView textView = new AppCompatTextView(mContext);

@@ -285,16 +285,17 @@ public class SeekViewModel extends BaseViewModel {
         speechDialog.setParameter("language", "zh_cn");
         speechDialog.setParameter("accent", "mandarin");
         speechDialog.setListener(new RecognizerDialogListener() {
+            private final StringBuilder voiceText = new StringBuilder();
+
             @Override
             public void onResult(RecognizerResult recognizerResult, boolean isLast) {
-                // Only non-final result chunks are used and the final chunk is ignored. Any chunk
-                // whose parsed text is not empty opens a search screen, so one utterance that
-                // arrives in several chunks can open several screens.
+                // The parsed text of every result chunk is collected, and the final chunk opens one
+                // search screen with the whole utterance when that text is not empty.
+                String string = recognizerResult.getResultString();
+                voiceText.append(parseVoice(string));
                 if (isLast) {
-
-                } else {
-                    String string = recognizerResult.getResultString();
-                    String testsss = parseVoice(string);
+                    String testsss = voiceText.toString();
+                    voiceText.setLength(0);
                     if (!TextUtils.isEmpty(testsss)) {
                         Intent intent = new Intent(mContext, SeekSearchActivity.class);
                         intent.putExtra("content", testsss);

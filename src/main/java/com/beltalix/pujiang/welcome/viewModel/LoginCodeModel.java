@@ -78,8 +78,8 @@ public class LoginCodeModel extends BaseViewModel {
                     @Override
                     public void onSaveSucc(boolean isSaveSucc) {
                         // The JPush registration id is sent to the server only after the user has
-                        // been stored locally. The response is ignored, and no error handler is
-                        // attached.
+                        // been stored locally. The response is ignored, and an error is only
+                        // logged.
                         if (isSaveSucc) {
                             String regId = JPushInterface.getRegistrationID(mContext);
                             Map<String, String> map = new HashMap<>();
@@ -90,6 +90,11 @@ public class LoginCodeModel extends BaseViewModel {
                                 @Override
                                 public void accept(HttpResult<Void> voidHttpResult) throws Exception {
 
+                                }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    Log.i("swt", "updateRegisid failed", throwable);
                                 }
                             });
                         }

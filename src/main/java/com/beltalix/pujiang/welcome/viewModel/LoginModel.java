@@ -248,6 +248,11 @@ public class LoginModel extends BaseViewModel {
                                         public void accept(HttpResult<Void> voidHttpResult) throws Exception {
 
                                         }
+                                    }, new Consumer<Throwable>() {
+                                        @Override
+                                        public void accept(Throwable throwable) throws Exception {
+                                            Log.e("jiguang", "updateRegisid failed", throwable);
+                                        }
                                     });
 
                             // NEW_TASK plus CLEAR_TASK drops the login screens from the back

@@ -19,7 +19,7 @@ public class MyTagFlowLayout extends TagFlowLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         final int childCount = getChildCount();
         // A container whose inner tag view is GONE is itself made GONE; the measure and layout
-        // passes below still include GONE children in their line math.
+        // passes below skip GONE children in their line math.
         for (int i = 0; i < childCount; i++) {
             TagView tagViewContainer = (TagView) getChildAt(i);
             //需要隐藏时，只需把子tagView的Visibility设置为GONE，父容器也会随之隐藏
@@ -42,6 +42,9 @@ public class MyTagFlowLayout extends TagFlowLayout {
         int realWidth = 0;
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             int cWidth = child.getMeasuredWidth();
             int cHeight = child.getMeasuredHeight();
@@ -116,6 +119,9 @@ public class MyTagFlowLayout extends TagFlowLayout {
         int lineHeight = 0;//保存每行中最大高度的高度数
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);//拿出子View
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
             //如果Child宽度超过当前行剩余空间则换行
             if (left + child.getMeasuredWidth() + getPaddingRight() > selfWidth) {
                 left = getPaddingLeft();//置left=getPaddingLeft()

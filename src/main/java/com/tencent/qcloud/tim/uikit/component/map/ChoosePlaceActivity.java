@@ -98,9 +98,9 @@ public class ChoosePlaceActivity extends Activity implements AMapLocationListene
         mBinding.tvPlSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Sends nothing and stays open when no message handler is registered. Expects
-                // chooseItem to index an entry already loaded into locations.
-                if(TuConstans.mMessageHandler != null){
+                // Sends nothing and stays open when no message handler is registered or no place
+                // is loaded. Expects chooseItem to index an entry already loaded into locations.
+                if(TuConstans.mMessageHandler != null && chooseItem < locations.size()){
 
                     TIMLocationElem elem = locations.get(chooseItem);
                     MessageInfo info = MessageInfoUtil.buildLocationMessage(elem.getLatitude(),elem.getLongitude(),elem.getDesc());
@@ -314,8 +314,8 @@ public class ChoosePlaceActivity extends Activity implements AMapLocationListene
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        // An empty result leaves the previous list, selection and marker as they are.
-        if (poiResult.getPois().size() == 0) {
+        // A failed or empty result leaves the previous list, selection and marker as they are.
+        if (i != 1000 || poiResult == null || poiResult.getPois().size() == 0) {
             return;
         }
         boolean isLoad;
@@ -441,7 +441,7 @@ public class ChoosePlaceActivity extends Activity implements AMapLocationListene
         // Removes the markers currently on screen, so only one marker remains shown at a time.
         clearMarkers();
         MarkerOptions options = new MarkerOptions();
-        options.anchor(2.3f, 2.5f);
+        options.anchor(0.5f, 1.0f);
         options.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),
                 R.drawable.ss_dw)));
         LatLng latlng = new LatLng(latitude, longitude);

@@ -70,6 +70,31 @@ public class ShowLocationActivity extends BaseActvity {
             }
         });
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapShow.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapShow.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapShow.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapShow.onDestroy();
+    }
+
     /**
      * 得到经纬度
      *
@@ -140,9 +165,9 @@ public class ShowLocationActivity extends BaseActvity {
         //移除地图上所有的标注
         clearMarkers();
         MarkerOptions markerOptions = new MarkerOptions();
-        // Anchor values are fractions of the icon's width and height. With values above 1, the
-        // icon is drawn offset from the point rather than on it.
-        markerOptions.anchor(2.3f,2.5f);
+        // Anchor values are fractions of the icon's width and height; (0.5, 1) puts the bottom
+        // tip of the pin on the point.
+        markerOptions.anchor(0.5f,1.0f);
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ss_dw)));
         markerOptions.position(new LatLng(latitude, longitude));
         Marker marker = aMap.addMarker(markerOptions);

@@ -34,7 +34,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
         V2TIMMessage v2TIMMessage = info.getTimMessage();
         String s = new String(v2TIMMessage.getLocalCustomData());
         PersonModel personModel = new Gson().fromJson(s, PersonModel.class);
-        PersonModel.UserInfo userInfo = personModel.getUserInfo();
+        PersonModel.UserInfo userInfo = personModel == null ? null : personModel.getUserInfo();
         View layoutPerson;
         // A card is inflated only when the user has a non-empty name; otherwise null is passed on.
         if(userInfo != null && !TextUtils.isEmpty(userInfo.getUserName())){
@@ -44,7 +44,9 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
         }
         // This is called even with null, and the holders treat null as "keep the current content".
         parent.addMessageContentView(layoutPerson);
-        personModel.getMessageType();
+        if (personModel != null) {
+            personModel.getMessageType();
+        }
         if (layoutPerson == null) {
             return;
         }

@@ -110,13 +110,13 @@ public class DownloadSaveImg {
                 } else {
                     saveFile(mFromBmp);
                 }
-                // Only an IOException sets the failure text; other exceptions leave the message
-                // from the previous run.
                 mSaveMessage = "图片保存成功！";
             } catch (IOException e) {
                 mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             } catch (Exception e) {
+                // Any other failure, e.g. no bitmap to save, also sets the failure text.
+                mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             }
             // Results are sent through the handler so the dialog and toast are handled on the main

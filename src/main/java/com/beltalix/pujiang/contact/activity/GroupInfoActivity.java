@@ -30,7 +30,7 @@ public class GroupInfoActivity extends BaseActivity implements View.OnClickListe
     public boolean isDelChat=false;
     /**
      * Holds the latest created instance so other code can reach it, for example to set isDelChat;
-     * it is never cleared here.
+     * it is cleared when that instance is destroyed.
      */
     public static GroupInfoActivity groupInfoActivity ;
 
@@ -42,6 +42,14 @@ public class GroupInfoActivity extends BaseActivity implements View.OnClickListe
             GroupInfoActivity.this.isDelChat=false;
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (groupInfoActivity == this) {
+            groupInfoActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override

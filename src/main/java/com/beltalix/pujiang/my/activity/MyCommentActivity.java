@@ -33,8 +33,7 @@ import java.util.List;
 public class MyCommentActivity extends BaseActivity  {
     private ActivityMyCommentBinding mBinding;
     /**
-     * Set to the live instance in onCreate and never cleared here, so it keeps pointing at the
-     * last created activity even after that activity finishes.
+     * Set to the live instance in onCreate and cleared when that instance is destroyed.
      */
     public static MyCommentActivity myCommentActivity;
     private ArrayList<Fragment> fragments;
@@ -47,6 +46,14 @@ public class MyCommentActivity extends BaseActivity  {
             "全部",
             "有图",
     };
+    @Override
+    protected void onDestroy() {
+        if (myCommentActivity == this) {
+            myCommentActivity = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

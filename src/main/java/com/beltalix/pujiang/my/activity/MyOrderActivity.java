@@ -31,8 +31,7 @@ import java.util.ArrayList;
 public class MyOrderActivity extends BaseActivity {
 
     /**
-     * Static handle to the latest instance, set in onCreate and never cleared here, so it outlives
-     * a destroyed activity.
+     * Static handle to the latest instance, set in onCreate and cleared when it is destroyed.
      */
     public static MyOrderActivity myOrderActivity;
     private ActivityMyOrderBinding mBinding;
@@ -50,6 +49,9 @@ public class MyOrderActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (myOrderActivity == this) {
+            myOrderActivity = null;
+        }
         Constants.paramId = "customId";
     }
 

@@ -25,8 +25,8 @@ import java.util.List;
 public class ServiceDetailActivity extends BaseActivity {
     private ActivityServiceDetailBinding mBinding;
 /**
- * Holds the most recent instance so other screens can reach it; it is set in onCreate and never
- * cleared here.
+ * Holds the instance in front so other screens can reach it; it is set in onCreate and onResume
+ * and cleared on destroy.
  */
 public static ServiceDetailActivity serviceDetailActivity;
     private ServiceDetailViewModule serviceDetailViewModule;
@@ -40,6 +40,20 @@ public static ServiceDetailActivity serviceDetailActivity;
         // finds mBinding in place.
         serviceDetailActivity=this;
         initView();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        serviceDetailActivity = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (serviceDetailActivity == this) {
+            serviceDetailActivity = null;
+        }
+        super.onDestroy();
     }
 
     /**

@@ -17,6 +17,7 @@ import com.beltalix.pujiang.common.utils.singleClick.SingleClick;
 import com.beltalix.pujiang.find.bean.RecommendListBean;
 import com.beltalix.pujiang.search.util.CommUtils;
 import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
 import com.blankj.utilcode.util.ScreenUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -75,6 +76,9 @@ public class TuiJianAdapter extends BaseAdapter {
             }else {
                 Constants.loadImage2(baseHolder.ivShowImg, bean.getImgPath());
             }
+        }else{
+            // No cover or image: a recycled row must not keep the previous item's picture.
+            Glide.with(baseHolder.ivShowImg).clear(baseHolder.ivShowImg);
         }
 
         // The type badge is hidden for every type other than 3 and 4 so a recycled badge never

@@ -70,6 +70,8 @@ public class InteractListActivity extends BaseActivity {
                 if (requestPage == 1) {
                     mBinding.srlFind.finishRefresh(0);
                 } else {
+                    // A failed later page is asked for again by the next load-more.
+                    if (page == requestPage) page--;
                     mBinding.srlFind.finishLoadMore(500);
                 }
             }

@@ -95,6 +95,10 @@ public class MyWalletRecordActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                // A failed load-more is asked for again by the next one.
+                if (isLoadMoreing && CURRENT_PAGE > 1) {
+                    CURRENT_PAGE--;
+                }
                 setNoRefreshLoadMore(mBinding.smartRefreshLayout, msg);
             }
         }));

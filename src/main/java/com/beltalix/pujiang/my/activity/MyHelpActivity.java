@@ -183,7 +183,7 @@ public class MyHelpActivity extends BaseActivity {
                         @Override
                         public void onUploadListSucc(List tasks) {
                             // The form is submitted only when the upload returns at least one
-                            // path; an empty result leaves the loading dialog shown.
+                            // path; an empty result dismisses the loading dialog.
                             if (tasks.size() > 0) {
                                 for (int i = 0; i < tasks.size(); i++) {
                                     if (i == 0) {
@@ -203,6 +203,8 @@ public class MyHelpActivity extends BaseActivity {
                                         tvSubmit();
                                     }
                                 });
+                            } else {
+                                runOnUiThread(() -> RequestDialog.INSTANCE.DismissLoading());
                             }
                         }
                     });

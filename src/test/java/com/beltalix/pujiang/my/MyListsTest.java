@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beltalix.pujiang.R;
@@ -184,5 +185,17 @@ public class MyListsTest extends MyJobTestBase {
         List<?> left = ok(api().dynamicList(json("{}")).blockingFirst());
         assertEquals(1, left.size());
         assertFalse(texts(list).contains("举报"));
+    }
+
+    /** My dynamics load fifteen a page, and scrolling to the end loads the next page. */
+    @Test
+    public void myDynamicsLoadFifteenAPageAndThenMore() {
+        signIn("13800090051");
+        for (int i = 0; i < 16; i++) ok(api().saveDynamic(json("{\"title\":\"日记" + i + "\"}")).blockingFirst());
+        MyDongTaiActivity mine = start(MyDongTaiActivity.class, myEntry("浦江用户0051", R.id.ll_wddt));
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 15);
+        list.scrollBy(0, 100000);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 16);
     }
 }

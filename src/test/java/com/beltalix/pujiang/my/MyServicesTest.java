@@ -180,4 +180,24 @@ public class MyServicesTest extends MyJobTestBase {
         popup().findViewById(R.id.iv_fbbb).performClick();
         assertEquals(MyProvideCreateActivity.class.getName(), next(main).getComponent().getClassName());
     }
+
+    /** An application with only the front of the ID card reaches review, with the back left empty. */
+    @Test
+    public void anApplicationWithOnlyTheFrontOfTheIdCardIsSent() throws Exception {
+        int me = signIn("13800090062");
+        MyProviderSubActivity apply = start(MyProviderSubActivity.class, myEntry("浦江用户0062", R.id.ll_jnrz));
+        waitFor("the form", () -> apply.findViewById(R.id.cl_top).getVisibility() == View.VISIBLE);
+        ((TextView) apply.findViewById(R.id.et_provider_name)).setText("陈静");
+        ((TextView) apply.findViewById(R.id.et_jn)).setText("家政保洁");
+        String front = photo(0x223344);
+        later();
+        click(apply.getWindow().getDecorView(), R.id.iv_pro_id_on);
+        pick(apply, front);
+        click(apply.getWindow().getDecorView(), R.id.bar_tv_provide);
+        waitFor("under review", () -> "您的申请正在加速审核中".equals(text(apply, R.id.tv_title)));
+        Map<String, Object> sent = PujiangServer.application(me);
+        assertEquals("家政保洁", sent.get("skillName"));
+        assertServed(front, (String) sent.get("idCardFront"));
+        assertEquals("", sent.get("idCardBack"));
+    }
 }

@@ -2,6 +2,7 @@ package com.beltalix.pujiang.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltalix.pujiang.MainActivity;
@@ -32,11 +34,14 @@ import com.beltalix.pujiang.seek.activity.SeekBuyActivity;
 import com.beltalix.pujiang.seek.activity.SeekBuyDetailActivity;
 import com.beltalix.pujiang.seek.activity.SeekBuyResultActivity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
@@ -96,6 +101,8 @@ public class OrderFlowTest extends ShopTestBase {
         assertEquals("1", ((TextView) buy.findViewById(R.id.tv_seek_num)).getText().toString());
         click(buy, R.id.iv_seek_add);
         assertEquals("176.00", ((TextView) buy.findViewById(R.id.tv_pay_num)).getText().toString());
+        ((TextView) buy.findViewById(R.id.et_buy_name)).setText("李女士");
+        ((TextView) buy.findViewById(R.id.et_buy_phone)).setText("13900001111");
         ((TextView) buy.findViewById(R.id.et_buy_note)).setText("周六上午");
         click(buy, R.id.tv_seek_pay);
         waitToast("微信未安装");
@@ -105,6 +112,8 @@ public class OrderFlowTest extends ShopTestBase {
         assertEquals("2", o.getCount());
         assertEquals(2, o.getOrderPayWay());
         assertEquals("周六上午", o.getRemark());
+        assertEquals("李女士", o.getCustomName());
+        assertEquals("13900001111", o.getCustomTel());
 
         // the unpaid order: pay again from the list, still without a wallet app
         MyOrderActivity list = orders(0, 1);
@@ -162,6 +171,22 @@ public class OrderFlowTest extends ShopTestBase {
         waitFor("the review", () -> texts(reviews).contains("师傅很专业，空调洗得很干净"));
     }
 
+    /** Cancelling the photo picker on the review screen leaves the add-photo tile, which opens the picker again. */
+    @Test
+    public void cancellingThePhotoPickerOnTheReviewKeepsTheAddTile() throws Exception {
+        MyOrderCommentActivity comment = start(MyOrderCommentActivity.class, new Intent().putExtra("orderId", "1"));
+        RecyclerView photos = comment.findViewById(R.id.rv_order_input);
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(1000); // the picker ignores a second call within 800 ms
+            click(photos.getChildAt(0), R.id.iv_img);
+            ShadowActivity.IntentForResult picker = shadowOf(comment).getNextStartedActivityForResult();
+            assertNotNull(picker);
+            shadowOf(comment).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+            idle();
+            assertEquals(1, photos.getAdapter().getItemCount());
+        }
+    }
+
     static MyOrderDetailActivity detailState(MyOrderDetailActivity d, String state) {
         TextView s = d.findViewById(R.id.tv_order_drawback_state);
         waitFor("the state " + state, () -> state.equals(s.getText().toString()));
@@ -196,6 +221,7 @@ public class OrderFlowTest extends ShopTestBase {
         idle();
         assertFalse(buy.isFinishing());
         assertEquals(1, order(id).getOrderStatus());
+        assertEquals(BUYER, order(id).getCustomTel());
         assertTrue(PujiangServer.markPaid(id));
 
         signIn(PROVIDER);
@@ -303,5 +329,25 @@ public class OrderFlowTest extends ShopTestBase {
         list = orders(0, 3);
         row(list, 3, "待评价").findViewById(R.id.tv_order_comment).performClick();
         assertEquals("" + kept, started(MyOrderCommentActivity.class).getStringExtra("orderId"));
+    }
+
+    /** A recreated order screen (a rotation) keeps each tab's filter: the unpaid tab lists only the unpaid order. */
+    @Test
+    public void orderTabsSurviveTheActivityBeingRecreated() {
+        makeProvider();
+        signIn(BUYER);
+        ok(api().createOrder(json("{\"serviceId\":" + serviceId + ",\"count\":1,\"payWay\":1}")).blockingFirst());
+        int paid = ok(api().createOrder(json("{\"serviceId\":" + serviceId + ",\"count\":1,\"payWay\":1}")).blockingFirst()).getId();
+        assertTrue(PujiangServer.markPaid(paid));
+        ActivityController<MyOrderActivity> c = Robolectric.buildActivity(
+                MyOrderActivity.class, new Intent().putExtra("formType", 0).putExtra("type", 1)).setup();
+        awaitReplies();
+        c.recreate();
+        awaitReplies();
+        Fragment unpaidTab = c.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_order + ":1");
+        RecyclerView rv = unpaidTab.getView().findViewById(R.id.rv_order_all);
+        waitFor("the unpaid tab", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
+        c.pause().stop().destroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.beltalix.pujiang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,9 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.awt.image.BufferedImage;
@@ -61,6 +64,21 @@ public class MainScreenTest extends AppTestBase {
             idle();
             assertEquals(fragments[i], shown(main).getClass());
         }
+    }
+
+    /** After the main screen is recreated (e.g. on rotation) only one tab page is shown, not old and new ones overlapping. */
+    @Test
+    public void recreatedMainScreenShowsOneTabPage() {
+        signIn("13800020004");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        awaitReplies();
+        screen.get().findViewById(R.id.tv_tab_find).performClick();
+        awaitReplies();
+        assertEquals(FindFragment.class, shown(screen.get()).getClass());
+        screen.recreate();
+        awaitReplies();
+        assertNotNull(shown(screen.get()));
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -14,8 +14,12 @@ import com.beltalix.pujiang.my.activity.MyReportActivity;
 import com.beltalix.pujiang.search.activity.TagActiveActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.jzvd.JzvdStd;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** J7 the dynamic's page, J10 the page after its owner deletes it. */
 public class FindDetailTest extends FindTestBase {
@@ -72,6 +76,33 @@ public class FindDetailTest extends FindTestBase {
 
         click(root, R.id.civ_find_avatar);
         assertEquals("" + author, next(page).getStringExtra("userid"));
+    }
+
+    /** Tapping like, collect, follow and the avatar while the dynamic is still loading does nothing and does not crash. */
+    @Test
+    public void tapsBeforeTheDynamicLoadsAreIgnored() {
+        signIn("13800041014");
+        int id = post("晨雾江面", img("b1.png"), "2");
+        signIn("13800041015");
+        TestScheduler slowNetwork = new TestScheduler(); // requests wait until it is let go
+        RxJavaPlugins.setIoSchedulerHandler(io -> slowNetwork);
+        ActivityController<FindDetailActivity> screen;
+        try {
+            screen = Robolectric.buildActivity(FindDetailActivity.class, new Intent().putExtra("dyncId", "" + id)).setup();
+            for (int tap : new int[]{R.id.iv_find_like, R.id.iv_find_collect, R.id.iv_find_fllow, R.id.civ_find_avatar}) {
+                screen.get().findViewById(tap).performClick();
+            }
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            slowNetwork.triggerActions();
+        }
+        awaitReplies();
+        assertTrue(texts(screen.get().findViewById(R.id.rl_detail)).contains("晨雾江面"));
+        assertEquals(null, next(screen.get()));
+        assertEquals(0, detail(id).getIsFavor());
+        assertEquals(0, detail(id).getIsCollection());
+        assertEquals(0, detail(id).getIsAttention());
+        screen.pause().stop().destroy();
     }
 
     @Test

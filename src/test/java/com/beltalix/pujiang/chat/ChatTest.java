@@ -43,6 +43,7 @@ import com.tencent.qcloud.tim.uikit.utils.DownLoadVideo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,6 +167,24 @@ public class ChatTest extends AppTestBase {
             System.clearProperty("amap.location");
             System.clearProperty("amap.address");
         }
+    }
+
+    /** Tapping send in the place picker before the nearby places have arrived sends nothing and does not crash. */
+    @Test
+    public void locationSendBeforeThePlacesArriveWaitsForThem() {
+        ChatActivity chat = openChat("13800060024", "13800060023");
+        click(chat.findViewById(R.id.chat_layout), "位置");
+        // the screen as it opens, before the location fix and the place search have answered
+        ActivityController<ChoosePlaceActivity> opening = Robolectric.buildActivity(ChoosePlaceActivity.class, next(chat)).create().start().resume();
+        ChoosePlaceActivity place = opening.get();
+        RecyclerView places = place.findViewById(R.id.rv_location);
+        assertTrue(texts(places).isEmpty());
+        place.findViewById(R.id.tv_pl_send).performClick();
+        assertFalse(place.isFinishing());
+        opening.visible();
+        waitFor("nearby places", () -> texts(places).contains("上海市"));
+        place.findViewById(R.id.tv_pl_send).performClick();
+        assertTrue(place.isFinishing());
     }
 
     @Test

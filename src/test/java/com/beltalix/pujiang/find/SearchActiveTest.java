@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltalix.pujiang.MainActivity;
 import com.beltalix.pujiang.R;
@@ -68,5 +72,29 @@ public class SearchActiveTest extends FindTestBase {
         click(root2, R.id.m_search_clear_story);
         waitFor("the cleared history", () -> texts(root2.findViewById(R.id.m_search_flowLayout)).isEmpty());
         assertTrue(again.findViewById(R.id.search_rec_layout).getVisibility() == View.VISIBLE);
+    }
+
+    /** A new search made after pulling up for more results of an earlier one shows only the new results. */
+    @Test
+    public void newSearchAfterLoadingMoreShowsOnlyItsOwnResults() {
+        signIn("13800041033");
+        for (int i = 0; i < 10; i++) post("西湖游记" + i, "", "");
+        post("山间露营", "", "");
+        SearchActiveActivity page = start(SearchActiveActivity.class, new Intent());
+        View root = page.getWindow().getDecorView();
+        search(page, "西湖游记");
+        waitFor("the first page", () -> card(root, "西湖游记9") != null);
+        RecyclerView results = page.findViewById(R.id.m_search_result_list);
+        results.scrollBy(0, 10000); // to the end of the list, then pull it up for more
+        View list = page.findViewById(R.id.smart_refresh_layout);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 280}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+        }
+        awaitReplies();
+
+        search(page, "露营");
+        waitFor("the new results", () -> card(root, "山间露营") != null);
+        assertEquals(1, results.getAdapter().getItemCount());
     }
 }

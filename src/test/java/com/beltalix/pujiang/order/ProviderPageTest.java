@@ -1,6 +1,7 @@
 package com.beltalix.pujiang.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.beltalix.pujiang.R;
+import com.beltalix.pujiang.backend.PujiangServer;
 import com.beltalix.pujiang.contact.activity.NoteContactActivity;
 import com.beltalix.pujiang.contact.activity.ServiceDetailsActivity;
 import com.beltalix.pujiang.contact.bean.UserInfoBean;
@@ -65,6 +67,25 @@ public class ProviderPageTest extends ShopTestBase {
 
         page.findViewById(R.id.cl_service_item).performClick();
         assertEquals("" + serviceId, started(ServiceDetailsActivity.class).getStringExtra("serviceId"));
+    }
+
+    /** A dynamic the provider has deleted is gone from its page once the page is pulled to refresh. */
+    @Test
+    public void deletedDynamicGoesAwayOnRefresh() throws Exception {
+        int provider = signIn("13800030005");
+        ok(api().addAppProvider(json("{\"name\":\"李师傅\",\"skillName\":\"管道疏通\"}")).blockingFirst());
+        assertTrue(PujiangServer.reviewProvider(provider, true, ""));
+        int dynamic = ok(api().saveDynamic(json("{\"title\":\"疏通了三条下水道\",\"content\":\"忙碌的一天\"}")).blockingFirst()).getId();
+        signIn(BUYER);
+        ServiceDetailActivity page = open(provider);
+        View pager = page.findViewById(R.id.vp_service);
+        waitFor("the dynamics tab", () -> texts(pager).toString().contains("疏通了三条下水道"));
+
+        signIn("13800030005");
+        ok(api().dyncDel(json("{\"id\":" + dynamic + "}")).blockingFirst());
+        signIn(BUYER);
+        pullToRefresh(page.findViewById(R.id.srl_detail));
+        waitFor("the deleted dynamic gone", () -> !texts(pager).toString().contains("疏通了三条下水道"));
     }
 
     @Test

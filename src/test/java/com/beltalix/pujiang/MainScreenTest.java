@@ -48,7 +48,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** J5: the main screen's tabs and the publish pop-up (a dynamic; a service for a provider). */
+/** The main screen's tabs and the publish pop-up (a dynamic; a service for a provider). */
 @Config(qualifiers = "w360dp-h760dp")
 public class MainScreenTest extends AppTestBase {
 

@@ -59,7 +59,7 @@ import java.util.function.Predicate;
 import javax.imageio.ImageIO;
 
 
-/** J30 chat, J57/J58 locations, J59/J60 contact cards, J61 saving media. */
+/** Chat, locations, contact cards and saving media. */
 public class ChatTest extends AppTestBase {
 
     @Test

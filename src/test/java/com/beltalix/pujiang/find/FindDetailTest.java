@@ -21,7 +21,7 @@ import cn.jzvd.JzvdStd;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** J7 the dynamic's page, J10 the page after its owner deletes it. */
+/** The dynamic's page, and the page after its owner deletes it. */
 public class FindDetailTest extends FindTestBase {
 
     static FindDetailActivity open(int id, String title) {

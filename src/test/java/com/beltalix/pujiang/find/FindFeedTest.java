@@ -22,7 +22,7 @@ import com.beltalix.pujiang.search.activity.SearchActiveActivity;
 
 import org.junit.Test;
 
-/** J6: the Find tab's three feeds and what a card offers. */
+/** The Find tab's three feeds and what a card offers. */
 public class FindFeedTest extends FindTestBase {
 
     static View page(MainActivity main, Class<? extends Fragment> type) {

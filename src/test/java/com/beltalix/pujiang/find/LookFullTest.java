@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import cn.jzvd.JzvdStd;
 
-/** J21: a photo or a video of the album full screen (the album's intent: lookType, lookUrl). */
+/** A photo or a video of the album full screen (the album's intent: lookType, lookUrl). */
 public class LookFullTest extends FindTestBase {
 
     static LookFullActivity look(int type, String url) {

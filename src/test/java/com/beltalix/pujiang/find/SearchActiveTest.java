@@ -20,7 +20,7 @@ import com.beltalix.pujiang.search.activity.SearchActiveActivity;
 
 import org.junit.Test;
 
-/** J20: searching dynamics from the Find tab's search box. */
+/** Searching dynamics from the Find tab's search box. */
 public class SearchActiveTest extends FindTestBase {
 
     static void search(SearchActiveActivity page, String text) {

@@ -21,7 +21,7 @@ import com.beltalix.pujiang.search.activity.TagActiveActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J8 a tag's dynamics, J9 picking tags for a new dynamic, J10 the publish result pages. */
+/** A tag's dynamics, picking tags for a new dynamic, and the publish result pages. */
 public class TagAndLabelTest extends FindTestBase {
 
     @Test

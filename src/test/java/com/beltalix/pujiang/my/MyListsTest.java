@@ -32,8 +32,8 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J47 reviews, J48 collections, J49 follows and fans, J50 my dynamics. */
-public class MyListsTest extends MyJobTestBase {
+/** Reviews, collections, follows and fans, and my dynamics. */
+public class MyListsTest extends MyProviderTestBase {
 
     static View page(androidx.fragment.app.FragmentActivity a, Class<?> type, int i) {
         int n = 0;

@@ -25,8 +25,8 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** J51 my services, J52 the provider application. */
-public class MyServicesTest extends MyJobTestBase {
+/** My services and the provider application. */
+public class MyServicesTest extends MyProviderTestBase {
 
     static RandomTagBean.ResDataBean details(int service) {
         return ok(api().serviceDetails(json("{\"serviceId\":" + service + "}")).blockingFirst());

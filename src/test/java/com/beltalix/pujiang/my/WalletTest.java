@@ -25,8 +25,8 @@ import com.beltalix.pujiang.my.activity.MyWithdrawActivity;
 
 import org.junit.Test;
 
-/** J43: an order's income is drawn to a saved card; the statement lists both by month. */
-public class WalletTest extends MyJobTestBase {
+/** An order's income is drawn to a saved card; the statement lists both by month. */
+public class WalletTest extends MyProviderTestBase {
 
     static void type(android.app.Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);

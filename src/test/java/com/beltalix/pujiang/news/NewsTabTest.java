@@ -61,7 +61,7 @@ import java.util.List;
 import cn.bertsir.zbar.Qr.ScanResult;
 import cn.bertsir.zbar.QrManager;
 
-/** J22-J29: the News tab as a provider (A) with two friends (B, E), a stranger (C) and a customer (D). */
+/** The News tab as a provider (A) with two friends (B, E), a stranger (C) and a customer (D). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w411dp-h891dp")
 public class NewsTabTest extends AppTestBase {
@@ -153,7 +153,7 @@ public class NewsTabTest extends AppTestBase {
     }
 
     @Test
-    public void j22_conversationsByTypeWithBadgeAndPreviews() {
+    public void a_conversationsByTypeWithBadgeAndPreviews() {
         MainActivity main = newsTab();
         View root = main.findViewById(R.id.fl_main);
         List<String> friends = texts(root);
@@ -174,7 +174,7 @@ public class NewsTabTest extends AppTestBase {
     }
 
     @Test
-    public void j22_longPressPinsThenDeletes() {
+    public void b_longPressPinsThenDeletes() {
         MainActivity main = newsTab();
         ImCloud.sendText("" + e, false, "" + a, "置顶测试");
         ImCloud.sendText("" + b, false, "" + a, "更新的消息");
@@ -205,7 +205,7 @@ public class NewsTabTest extends AppTestBase {
     }
 
     @Test
-    public void j23_toolbarAndPlusMenu() {
+    public void c_toolbarAndPlusMenu() {
         users();
         signIn(C);
         MainActivity main = start(MainActivity.class, new Intent().putExtra("selectRab", 2));
@@ -243,7 +243,7 @@ public class NewsTabTest extends AppTestBase {
     }
 
     @Test
-    public void j24_searchConversationsAndOpenOne() {
+    public void d_searchConversationsAndOpenOne() {
         MainActivity main = newsTab();
         main.findViewById(R.id.rl_search).performClick();
         NewSearchActivity search = start(NewSearchActivity.class, opened(main, NewSearchActivity.class));
@@ -257,7 +257,7 @@ public class NewsTabTest extends AppTestBase {
     }
 
     @Test
-    public void j25_searchFriendsAndGroups() {
+    public void e_searchFriendsAndGroups() {
         MainActivity main = newsTab();
         ok(RetrofitManager.getApiManager().createGroup(json("{\"userIds\":\"" + b + "," + e + "\"}")).blockingFirst());
         main.findViewById(R.id.iv_txl).performClick();
@@ -276,7 +276,7 @@ public class NewsTabTest extends AppTestBase {
     }
 
     @Test
-    public void j26_addFriendByPhone() {
+    public void f_addFriendByPhone() {
         newsTab();
         NewsAddActivity add = start(NewsAddActivity.class, new Intent());
         type(add, R.id.et_news_add, A);
@@ -308,7 +308,7 @@ public class NewsTabTest extends AppTestBase {
     }
 
     @Test
-    public void j27_oneFriendOpensAChatTwoMakeAGroup() {
+    public void g_oneFriendOpensAChatTwoMakeAGroup() {
         newsTab();
         StartGroupChatActivity pick = start(StartGroupChatActivity.class, new Intent().putExtra("type", Constants.newGroup));
         View list = pick.findViewById(R.id.rv_contant);
@@ -345,7 +345,7 @@ public class NewsTabTest extends AppTestBase {
     }
 
     @Test
-    public void j28_interactionsListLikeAndCommentAndOpenTheDynamicOrItsAuthor() {
+    public void h_interactionsListLikeAndCommentAndOpenTheDynamicOrItsAuthor() {
         MainActivity main = newsTab();
         main.findViewById(R.id.cl_hdxx).performClick();
         InteractListActivity list = start(InteractListActivity.class, opened(main, InteractListActivity.class));
@@ -359,7 +359,7 @@ public class NewsTabTest extends AppTestBase {
     }
 
     @Test
-    public void j29_noticesOpenTheApplicationOrThePayment() {
+    public void j_noticesOpenTheApplicationOrThePayment() {
         MainActivity main = newsTab();
         main.findViewById(R.id.cl_xttz).performClick();
         NoticeListActivity list = start(NoticeListActivity.class, opened(main, NoticeListActivity.class));
@@ -374,7 +374,7 @@ public class NewsTabTest extends AppTestBase {
     }
 
     @Test
-    public void j29_noticesLoadTwentyAPage() {
+    public void i_noticesLoadTwentyAPage() {
         int id = signIn("13800050006");
         for (int i = 0; i < 21; i++) {
             ok(RetrofitManager.getApiManager().addAppProvider(json("{\"name\":\"赵" + i + "\"}")).blockingFirst());

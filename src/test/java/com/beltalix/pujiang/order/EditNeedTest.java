@@ -13,7 +13,7 @@ import com.beltalix.pujiang.seek.activity.EditNeedActivity;
 
 import org.junit.Test;
 
-/** J19: posting a demand; nothing in the app starts this screen, so it is started directly. */
+/** Posting a demand; nothing in the app starts this screen, so it is started directly. */
 public class EditNeedTest extends ShopTestBase {
 
     @Test

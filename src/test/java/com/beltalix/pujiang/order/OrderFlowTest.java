@@ -52,7 +52,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** J16-J18, J44-J46: an order from the service page to its review, paid only through the server's test hook. */
+/** An order from the service page to its review, paid only through the server's test hook. */
 public class OrderFlowTest extends ShopTestBase {
 
     /** The confirm-order screen, reached from the service page's buy button. */

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 
-/** J14: the provider's page as another user sees it. */
+/** The provider's page as another user sees it. */
 public class ProviderPageTest extends ShopTestBase {
 
     static ServiceDetailActivity open(int userId) {

@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 
-/** J15: a service's detail page, for a buyer and for its owner. */
+/** A service's detail page, for a buyer and for its owner. */
 public class ServiceDetailsTest extends ShopTestBase {
 
     static ServiceDetailsActivity open(int id) {

@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
 
-/** J11 Seek tab, J12 voice search, J13 service search. */
+/** The Seek tab, voice search and service search. */
 public class SeekTest extends AppTestBase {
 
     @Test

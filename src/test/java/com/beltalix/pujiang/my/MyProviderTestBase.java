@@ -18,7 +18,7 @@ import com.beltalix.pujiang.backend.PujiangServer;
 import com.beltalix.pujiang.common.utils.Constants;
 
 /** Providers, services and orders made through the app's API, and the My-tab entries. Phones 1380009xxxx. */
-abstract class MyJobTestBase extends MyTestBase {
+abstract class MyProviderTestBase extends MyTestBase {
 
     /** Signs in, applies and is approved as a provider; returns the user id. */
     static int provider(String phone) {

@@ -27,7 +27,7 @@ import com.beltalix.pujiang.common.utils.Constants;
 import com.beltalix.pujiang.common.utils.gallery.model.GalleryPhotoModel;
 import com.beltalix.pujiang.common.utils.gallery.util.GalyViewHolder;
 import com.beltalix.pujiang.common.utils.popWindow.PopWinBottomUtils;
-import com.beltalix.pujiang.common.utils.popWindow.PopWinUtils2;
+import com.beltalix.pujiang.common.utils.popWindow.PopWinUtils;
 import com.beltalix.pujiang.contact.activity.ContactActivity;
 import com.beltalix.pujiang.contact.activity.ContactDetailActivity;
 import com.beltalix.pujiang.databinding.FragmentsNewBinding;
@@ -72,7 +72,7 @@ public class NewsFragments extends BaseFragment implements View.OnClickListener 
      */
     private String[] titles = new String[]{};
     private FragmentsNewBinding mBinding;
-    private PopWinUtils2 popShow;
+    private PopWinUtils popShow;
     private ToolbarHomeNewsBinding searchLayout;
 
     private String[] params = new String[]{
@@ -204,7 +204,7 @@ public class NewsFragments extends BaseFragment implements View.OnClickListener 
                 break;
             case R.id.iv_me_more:
 
-                popShow = new PopWinUtils2(getActivity(), mBinding);
+                popShow = new PopWinUtils(getActivity(), mBinding);
                 // A new popup is made on each tap, and each of its five menu items sends its click
                 // back to this onClick.
                 popShow.showAsDropDown(searchLayout.ivMeMore, -10, 0);

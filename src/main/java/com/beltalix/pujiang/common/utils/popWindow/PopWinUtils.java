@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.beltalix.pujiang.R;
 import com.beltalix.pujiang.databinding.FragmentNewsBinding;
+import com.beltalix.pujiang.databinding.FragmentsNewBinding;
 
 /**
  * The news page's "more" menu: start a group chat, add a friend, scan, help, customer service.
@@ -20,6 +21,11 @@ public class PopWinUtils extends PopupWindow {
     private final View view;
 
     public PopWinUtils(Activity activity, FragmentNewsBinding binding) {
+        this(activity);
+    }
+
+    /** The same menu for the other news page. */
+    public PopWinUtils(Activity activity, FragmentsNewBinding binding) {
         this(activity);
     }
 

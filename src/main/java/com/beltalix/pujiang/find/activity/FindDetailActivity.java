@@ -187,7 +187,7 @@ public class FindDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.civ_comment_avatar) {
-                    ComProvidersBean.ResDataBean item = (ComProvidersBean.ResDataBean) findCommentAdapter.getItem(position);
+                    ComProvidersBean.ResDataBean item = findCommentAdapter.getItem(position);
                     int userid = item.getCustomerId();
                     Intent intent = new Intent(FindDetailActivity.this, ServiceDetailActivity.class);
                     intent.putExtra("userid", "" + userid);

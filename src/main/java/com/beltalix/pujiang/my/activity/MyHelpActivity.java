@@ -107,7 +107,7 @@ public class MyHelpActivity extends BaseActivity {
                 switch (id) {
                     case R.id.iv_img:
                         int maxSize = 3;
-                        UpImgBean upImgBean = (UpImgBean) myHelpAdapter.getItem(position);
+                        UpImgBean upImgBean = myHelpAdapter.getItem(position);
                         if (!TextUtils.isEmpty(upImgBean.getPath())) {
                             // Remembered so onActivityResult overwrites this slot rather than
                             // appending.

@@ -46,13 +46,13 @@ public class MyOrderAllAdapter extends BaseQuickAdapter<MyOrderBean.ResDataBean,
         super.onBindViewHolder(viewHolder, position, payloads);
         // Stores the adapter position as the row's tag on every bind, so a recycled row always
         // carries its current position.
-        viewHolder.itemView.setTag((int) position);
+        viewHolder.itemView.setTag(position);
     }
     @Override
     protected void convert(ViewHolder helper, MyOrderBean.ResDataBean item) {
         // The binding is read from the row's own tag; the shared field is just overwritten for
         // this row's use.
-        binding = (ItemOrderAllBinding) helper.getBinding();
+        binding = helper.getBinding();
         // Variable id 1 must match the variable declared in item_order_all's data block.
         binding.setVariable(1,item);
         // Bind at once so the row shows this item's data before the visibility changes below run.

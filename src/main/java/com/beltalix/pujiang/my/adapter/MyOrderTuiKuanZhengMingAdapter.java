@@ -25,7 +25,7 @@ public class MyOrderTuiKuanZhengMingAdapter extends BaseQuickAdapter<UpImgBean, 
 
     @Override
     protected void convert(ViewHolder helper, UpImgBean item) {
-        binding = (ItemMyHelpBinding) helper.getBinding();
+        binding = helper.getBinding();
         binding.setVariable(1, item);
         binding.executePendingBindings();
         helper.addOnClickListener(R.id.iv_img);

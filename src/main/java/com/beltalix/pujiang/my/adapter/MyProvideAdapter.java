@@ -30,7 +30,7 @@ public class MyProvideAdapter extends BaseQuickAdapter<MyProvideBean.ResDataBean
     }
     @Override
     protected void convert(ViewHolder helper, MyProvideBean.ResDataBean.ListBean item) {
-        binding = (ItemMyProvideBinding) helper.getBinding();
+        binding = helper.getBinding();
         binding.setVariable(1,item);
         binding.executePendingBindings();
         helper.addOnClickListener(R.id.tv_provide_up);

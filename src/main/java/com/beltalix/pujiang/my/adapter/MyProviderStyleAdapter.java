@@ -32,7 +32,7 @@ public class MyProviderStyleAdapter extends BaseQuickAdapter<TagAllBean.ResDataB
     }
     @Override
     protected void convert(ViewHolder helper, TagAllBean.ResDataBean item) {
-        binding = (ItemProviderStyleBinding) helper.getBinding();
+        binding = helper.getBinding();
         binding.setVariable(1,item);
         binding.executePendingBindings();
         helper.addOnClickListener(R.id.cl_seek_item);

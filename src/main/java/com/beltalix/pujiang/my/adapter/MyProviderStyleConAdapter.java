@@ -32,7 +32,7 @@ public class MyProviderStyleConAdapter extends BaseQuickAdapter<TagAllBean.ResDa
     }
     @Override
     protected void convert(ViewHolder helper, TagAllBean.ResDataBean.ChildrenBean item) {
-        binding = (ItemProviderStyleConBinding) helper.getBinding();
+        binding = helper.getBinding();
         binding.setVariable(1,item);
         binding.executePendingBindings();
         helper.addOnClickListener(R.id.cl_provider_con);

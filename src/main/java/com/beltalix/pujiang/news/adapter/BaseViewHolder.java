@@ -95,7 +95,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BaseViewHolder setBackgroundResource(int viewId, int backgroundRes) {
-        View v = (View) findViewById(viewId);
+        View v = findViewById(viewId);
         v.setBackgroundResource(backgroundRes);
         return this;
     }

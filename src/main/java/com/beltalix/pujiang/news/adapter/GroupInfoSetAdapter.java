@@ -26,7 +26,7 @@ public class GroupInfoSetAdapter extends BaseQuickAdapter<GroupInfoBean.ResDataB
 
     @Override
     protected void convert(ViewHolder helper, GroupInfoBean.ResDataBean.UserListBean item) {
-        binding = (ItemGroupInfoSetBinding) helper.getBinding();
+        binding = helper.getBinding();
         // Variable id 1 must match the binding variable that the item layout declares; a different
         // id leaves the row unbound.
         binding.setVariable(1,item);

@@ -62,7 +62,7 @@ public class NewSearchAdapter extends BaseQuickAdapter<ConversationInfo, NewSear
 
     @Override
     protected void convert(ViewHolder helper, ConversationInfo item) {
-        binding = (ItemNewSearchBinding) helper.getBinding();
+        binding = helper.getBinding();
         binding.setVariable(1, item);
         binding.executePendingBindings();
         helper.addOnClickListener(R.id.cl_store_item);

@@ -40,7 +40,7 @@ public class NewsHelpAdapter extends BaseQuickAdapter<HelpBean.DataBeanX.DataBea
 
     @Override
     protected void convert(ViewHolder helper, HelpBean.DataBeanX.DataBean item) {
-        binding = (ItemNewsHelpBinding) helper.getBinding();
+        binding = helper.getBinding();
         binding.setVariable(1, item);
         binding.executePendingBindings();
         helper.addOnClickListener(R.id.tv_help_item);

@@ -42,7 +42,7 @@ public class NewsSerGroupAdapter extends BaseQuickAdapter<TIMGroupBaseInfo, News
 
     @Override
     protected void convert(ViewHolder helper, TIMGroupBaseInfo item) {
-        binding = (ItemNewsSearGroupBinding) helper.getBinding();
+        binding = helper.getBinding();
         binding.setVariable(1, item);
         binding.executePendingBindings();
         // Every row gets the same fixed group icon as its background, whatever the item holds.

@@ -23,7 +23,7 @@ public class StartGroupChatAdapter extends BaseQuickAdapter<FriendListBean.ResDa
     protected void convert(ViewHolder helper, FriendListBean.ResDataBean item) {
         // Reads the binding from the view tag set in getItemView and keeps it in the field for the
         // code below.
-        binding = (ItemContactBinding) helper.getBinding();
+        binding = helper.getBinding();
         binding.setVariable(1, item);
         binding.executePendingBindings();
 

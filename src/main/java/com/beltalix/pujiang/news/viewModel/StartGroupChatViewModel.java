@@ -152,7 +152,7 @@ public class StartGroupChatViewModel extends BaseViewModel implements View.OnCli
                 mBinding.barTvProvide.setEnabled(false);
                 // Exactly one selection opens a one-to-one chat directly, with no group created.
                 if (mTopStartGroupChatAdapter.getItemCount() == 1) {
-                    FriendListBean.ResDataBean child0 = (FriendListBean.ResDataBean) mTopStartGroupChatAdapter.getList().get(0);
+                    FriendListBean.ResDataBean child0 = mTopStartGroupChatAdapter.getList().get(0);
                     ChatInfo info = new ChatInfo();
                     info.setType(V2TIMConversation.V2TIM_C2C);
                     info.setId(child0.getId() + "");
@@ -167,7 +167,7 @@ public class StartGroupChatViewModel extends BaseViewModel implements View.OnCli
                     // The ids are joined with commas, for example 12,34,56.
                     String userIds = "";
                     for (int i = 0; i < mTopStartGroupChatAdapter.getItemCount(); i++) {
-                        FriendListBean.ResDataBean child = (FriendListBean.ResDataBean) mTopStartGroupChatAdapter.getList().get(i);
+                        FriendListBean.ResDataBean child = mTopStartGroupChatAdapter.getList().get(i);
                         if (userIds.equals("")) {
                             userIds = String.valueOf(child.getId());
                         } else {

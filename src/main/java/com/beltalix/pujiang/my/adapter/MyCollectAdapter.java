@@ -45,24 +45,19 @@ public class MyCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ZERO) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_collect_one, parent, false);
-            OneViewHoder oneViewHoder = new OneViewHoder(view);
-            return oneViewHoder;
+            return new OneViewHoder(view);
         } else if (viewType == ONE) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_collect_no_img, parent, false);
-            NoImgViewHoder oneViewHoder = new NoImgViewHoder(view);
-            return oneViewHoder;
+            return new NoImgViewHoder(view);
         } else if (viewType == TWO) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_collect_two, parent, false);
-            TwoViewHoder twoViewHoder = new TwoViewHoder(view);
-            return twoViewHoder;
+            return new TwoViewHoder(view);
         } else if (viewType == FOUR) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_collect_two, parent, false);
-            TwoViewHoder twoViewHoder = new TwoViewHoder(view);
-            return twoViewHoder;
+            return new TwoViewHoder(view);
         } else if (viewType == FOOT) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.foot_rv, parent, false);
-            FootViewHoder twoViewHoder = new FootViewHoder(view);
-            return twoViewHoder;
+            return new FootViewHoder(view);
         }
         // Returning null for an unmapped viewType makes RecyclerView fail; every value
         // getItemViewType can return must have a branch above.
@@ -234,9 +229,8 @@ public class MyCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (type == 5) {
             return FOOT;
         }
-        // The fallback 2 equals TWO, so unknown types and type 2 with any other showType are drawn
-        // with the image layout.
-        return 2;
+        // Unknown types and type 2 with any other showType are drawn with the image layout.
+        return TWO;
     }
 
     @Override

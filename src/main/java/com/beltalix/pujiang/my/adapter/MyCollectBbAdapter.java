@@ -35,8 +35,7 @@ public class MyCollectBbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_collect_bb, parent, false);
-            OneViewHoder oneViewHoder = new OneViewHoder(view);
-            return oneViewHoder;
+            return new OneViewHoder(view);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class MyCollectSkillAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                return TWO;
            }
         }
-        return 2;
+        return TWO;
     }
 
     @Override

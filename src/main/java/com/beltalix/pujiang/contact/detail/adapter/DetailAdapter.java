@@ -47,8 +47,8 @@ public class DetailAdapter extends RecyclerView.Adapter <RecyclerView.ViewHolder
         } else if(position==2){
             return THREE;
         }
-        // Slot 3 returns 2, the same value as THREE, so positions 3 and 7 use the video layout.
-        return 2;
+        // Slot 3 uses the video layout too, so positions 3 and 7 do.
+        return THREE;
     }
 
     @Override

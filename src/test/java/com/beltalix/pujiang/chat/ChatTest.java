@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -241,6 +243,12 @@ public class ChatTest extends AppTestBase {
                 .anyMatch(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())));
         File movie = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "clip.mp4");
         assertArrayEquals(video, Files.readAllBytes(movie.toPath()));
+
+        // a video that is not there closes the dialog and says so
+        DownLoadVideo.downMp4(code, System.getProperty("pujiang.ossEndpoint") + "/video/gone.mp4");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor("the failure toast", () -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(progress.isShowing());
     }
 
     private static ChatActivity openChat(String peerPhone, String myPhone) {

@@ -41,7 +41,7 @@ public class FindFeedTest extends FindTestBase {
         int reader = signIn("13800041002");
         api().follow(body("userId", author)).blockingFirst().close();
         ok(api().addFriend(body("userId", author)).blockingFirst());
-        ok(api().updateUserInfo(body("name", "小读者")).blockingFirst());
+        ok(api().updateUserInfo(body("name", "小读者", "birthday", "1990-5-20", "description", "爱野餐")).blockingFirst());
 
         MainActivity main = start(MainActivity.class, new Intent().putExtra("selectRab", 1));
         View tuiJian = page(main, TuiJianFragment.class), guanZhu = page(main, GuanZhuFragment.class),
@@ -53,6 +53,7 @@ public class FindFeedTest extends FindTestBase {
         assertNull(card(haoYou, "路人随拍"));
         waitFor("the refreshed profile", () -> "小读者".equals(Constants.nickname));
         assertEquals(reader, Constants.userId);
+        assertEquals("1990-05-20", Constants.birthday);
 
         click(card(tuiJian, "春日野餐"), R.id.ll_xinxin);
         waitToast("点赞成功");

@@ -29,6 +29,8 @@ import com.beltalix.pujiang.my.fragment.CollectPageDtFragment;
 import com.beltalix.pujiang.my.fragment.CommentPageAllLazyFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -67,6 +69,22 @@ public class MyListsTest extends MyProviderTestBase {
         View withPictures = page(comments, CommentPageAllLazyFragment.class, 1);
         waitRow(withPictures, "师傅手艺很好");
         assertNull(row(withPictures, "准时到达"));
+    }
+
+    /** A recreated collections screen (a rotation) lists the collected services again and still filters them. */
+    @Test
+    public void collectionsSurviveTheScreenBeingRecreated() {
+        provider("13800090023");
+        int piano = service("钢琴课", 200, 17);
+        signIn("13800090024");
+        ok(api().collectAdd(json("{\"type\":1,\"collectionId\":" + piano + "}")).blockingFirst());
+        ActivityController<MyCollectActivity> c = Robolectric.buildActivity(MyCollectActivity.class).setup();
+        c.recreate();
+        View services = page(c.get(), CollectPageBbFragment.class, 0);
+        waitFor("the services", () -> row(services, "钢琴课") != null);
+        click(c.get().getWindow().getDecorView(), R.id.tv_queding);
+        waitFor("the list again", () -> row(services, "钢琴课") != null);
+        c.pause().stop().destroy();
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Environment;
@@ -121,6 +122,16 @@ public class MyPagesTest extends MyTestBase {
         idle();
         assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals(View.INVISIBLE, grid.getChildAt(2).findViewById(R.id.iv_cancel).getVisibility());
+        // a replace given up in the gallery leaves the add slot adding
+        Thread.sleep(1000); // the picker ignores a second call within 800 ms
+        grid.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        shadowOf(help).receiveResult(shadowOf(help).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        Thread.sleep(1000);
+        grid.getChildAt(2).findViewById(R.id.iv_img).performClick();
+        pick(help, photo(0x44DD44));
+        assertEquals(View.VISIBLE, grid.getChildAt(2).findViewById(R.id.iv_cancel).getVisibility());
+        grid.getChildAt(2).findViewById(R.id.iv_cancel).performClick();
+        idle();
 
         ((TextView) help.findViewById(R.id.et_content)).setText("上传头像后不显示");
         ((TextView) help.findViewById(R.id.et_phone)).setText("13800080051");
@@ -131,6 +142,23 @@ public class MyPagesTest extends MyTestBase {
         assertEquals("上传头像后不显示", sent.get("content"));
         assertEquals("13800080051", sent.get("phone"));
         assertEquals(2, sent.get("picture").toString().split(",").length);
+    }
+
+    @Test
+    public void helpSentWithoutPhotosSendsNoneFromARefusedTry() throws Exception {
+        int me = signIn("13800080052");
+        MyHelpActivity help = start(MyHelpActivity.class, new Intent());
+        RecyclerView grid = help.findViewById(R.id.rv_help);
+        grid.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        pick(help, photo(0x11AA11));
+        help.findViewById(R.id.tv_submit).performClick();
+        waitFor("the refusal", () -> "请输入内容".equals(toast()));
+        grid.getChildAt(0).findViewById(R.id.iv_cancel).performClick();
+        idle();
+        ((TextView) help.findViewById(R.id.et_content)).setText("没有图片");
+        help.findViewById(R.id.tv_submit).performClick();
+        waitFor("the sent feedback", help::isFinishing);
+        assertEquals("", PujiangServer.lastForm("feedback/submit", me).get("picture"));
     }
 
     @Test

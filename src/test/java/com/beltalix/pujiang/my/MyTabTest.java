@@ -177,6 +177,10 @@ public class MyTabTest extends MyTestBase {
         MyInfoActivity again = start(MyInfoActivity.class, next(main));
         assertEquals("1990-05-20", text(again.getWindow().getDecorView(), R.id.tv_info_birthday));
         assertEquals("女", text(again.getWindow().getDecorView(), R.id.tv_info_sex));
+        // saved again without a new photo: the avatar stays
+        again.findViewById(R.id.bar_tv_provide).performClick();
+        waitFor("the second save", again::isFinishing);
+        assertEquals(saved.getImgPath(), Constants.avatar);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.beltalix.pujiang.R;
 import com.beltalix.pujiang.backend.PujiangServer;
@@ -20,6 +21,8 @@ import com.beltalix.pujiang.my.activity.MyReportActivity;
 import com.beltalix.pujiang.news.activity.ChatActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -69,7 +72,7 @@ public class ProviderPageTest extends ShopTestBase {
         assertEquals("" + serviceId, started(ServiceDetailsActivity.class).getStringExtra("serviceId"));
     }
 
-    /** A dynamic the provider has deleted is gone from its page once the page is pulled to refresh. */
+    /** A dynamic the provider has deleted is gone from its dynamics tab once the page is pulled to refresh. */
     @Test
     public void deletedDynamicGoesAwayOnRefresh() throws Exception {
         int provider = signIn("13800030005");
@@ -80,6 +83,7 @@ public class ProviderPageTest extends ShopTestBase {
         ServiceDetailActivity page = open(provider);
         View pager = page.findViewById(R.id.vp_service);
         waitFor("the dynamics tab", () -> texts(pager).toString().contains("疏通了三条下水道"));
+        ((ViewPager) pager).setCurrentItem(1, false);
 
         signIn("13800030005");
         ok(api().dyncDel(json("{\"id\":" + dynamic + "}")).blockingFirst());
@@ -143,5 +147,20 @@ public class ProviderPageTest extends ShopTestBase {
         click(popup(), R.id.tv_fx);
         click(popup(), R.id.iv_share_weixin);
         waitToast("WEIXIN 分享成功啦");
+    }
+
+    /** A recreated provider page (a rotation) shows both tabs again. */
+    @Test
+    public void providerTabsSurviveThePageBeingRecreated() {
+        makeProvider();
+        signIn(BUYER);
+        ActivityController<ServiceDetailActivity> c = Robolectric.buildActivity(ServiceDetailActivity.class,
+                new Intent().putExtra("userid", "" + providerId).putExtra("name", "").putExtra("image", "")).setup();
+        waitFor("the services tab", () -> texts(c.get().findViewById(R.id.vp_service)).contains("空调清洗"));
+        c.recreate();
+        View pager = c.get().findViewById(R.id.vp_service);
+        waitFor("the services tab again", () -> texts(pager).contains("空调清洗"));
+        waitFor("the dynamics tab again", () -> texts(pager).toString().contains("今天清洗了十台空调"));
+        c.pause().stop().destroy();
     }
 }

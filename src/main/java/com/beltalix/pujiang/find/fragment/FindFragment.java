@@ -163,8 +163,7 @@ public class FindFragment extends BaseFragment {
                 Constants.userId = result.getId();
                 Constants.nickname = result.getName();
                 Constants.sex = result.getSex();
-                // birthday is filled from the description field, the same source as description.
-                Constants.birthday = result.getDescription();
+                Constants.birthday = result.getBirthday();
                 Constants.description = result.getDescription();
                 Constants.email = result.getEmail();
                 Constants.job = result.getJob();

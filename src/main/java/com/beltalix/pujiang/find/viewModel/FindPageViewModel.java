@@ -130,7 +130,7 @@ public class FindPageViewModel extends BaseViewModel {
         );
         // Same flow as the recommend feed: page 1 resets, a short or empty page appends a single
         // footer.
-        addDisposable(RxNet.request(apiManager.recommendList(requestBody), new RxNetCallBack<List<RecommendListBean.ResDataBean>>() {
+        addDisposable(RxNet.request(apiManager.attentionList(requestBody), new RxNetCallBack<List<RecommendListBean.ResDataBean>>() {
             @Override
             public void onSuccess(List<RecommendListBean.ResDataBean> resDataBeanList) {
                 if (page == 1) {
@@ -183,7 +183,7 @@ public class FindPageViewModel extends BaseViewModel {
         );
         // Same flow as the recommend feed: page 1 resets, a short or empty page appends a single
         // footer.
-        addDisposable(RxNet.request(apiManager.recommendList(requestBody), new RxNetCallBack<List<RecommendListBean.ResDataBean>>() {
+        addDisposable(RxNet.request(apiManager.friendList(requestBody), new RxNetCallBack<List<RecommendListBean.ResDataBean>>() {
             @Override
             public void onSuccess(List<RecommendListBean.ResDataBean> resDataBeanList) {
                 if (page == 1) {

@@ -63,7 +63,8 @@ public class MyCollectActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // initView builds the tab pages anew and keeps them, so none is restored after a rotation.
+        super.onCreate(null);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_collect);
 
         initView();

@@ -108,11 +108,9 @@ public class MyHelpActivity extends BaseActivity {
                     case R.id.iv_img:
                         int maxSize = 3;
                         UpImgBean upImgBean = myHelpAdapter.getItem(position);
-                        if (!TextUtils.isEmpty(upImgBean.getPath())) {
-                            // Remembered so onActivityResult overwrites this slot rather than
-                            // appending.
-                            imgPos = position;
-                        }
+                        // Remembered so onActivityResult overwrites this slot rather than
+                        // appending; the add slot clears one left by a cancelled replace.
+                        imgPos = TextUtils.isEmpty(upImgBean.getPath()) ? -1 : position;
                         if (!TextUtils.isEmpty(upImgBean.getPath())) {
                             // Tapping a filled slot replaces that one picture, so only one may be
                             // picked.
@@ -209,6 +207,8 @@ public class MyHelpActivity extends BaseActivity {
                         }
                     });
                 } else {
+                    // No picture now, so none from an earlier submit is sent.
+                    MyHelpActivity.this.paths = "";
                     tvSubmit();
                 }
             }

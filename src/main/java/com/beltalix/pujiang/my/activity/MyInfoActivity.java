@@ -270,9 +270,8 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
             public void onSuccess(Object o) {
                 showToast("编辑成功");
                 Constants.birthday = mBinding.tvInfoBirthday.getText().toString();
-                // Stores the path given to this call, so an unchanged avatar is recorded as an
-                // empty string.
-                Constants.avatar = path;
+                // An empty path means the avatar was not changed, so the cached one stays.
+                if (!TextUtils.isEmpty(path)) Constants.avatar = path;
                 Constants.nickname = mBinding.etInfoName.getText().toString();
                 Constants.job = mBinding.etInfoJob.getText().toString();
                 finish();

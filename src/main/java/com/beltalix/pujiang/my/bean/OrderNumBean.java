@@ -5,12 +5,7 @@ public class OrderNumBean {
     private int resCode;
     private String message;
     private String detailMessage;
-    /**
-     * resData is typed as MyOrderBean.ResDataBean, not the nested ResDataBean declared below,
-     * so JSON under "resData" is parsed into the order-details shape and the count fields here are
-     * never filled through this getter.
-     */
-    private MyOrderBean.ResDataBean resData;
+    private ResDataBean resData;
 
     public int getResCode() {
         return resCode;
@@ -36,11 +31,11 @@ public class OrderNumBean {
         this.detailMessage = detailMessage;
     }
 
-    public MyOrderBean.ResDataBean getResData() {
+    public ResDataBean getResData() {
         return resData;
     }
 
-    public void setResData(MyOrderBean.ResDataBean resData) {
+    public void setResData(ResDataBean resData) {
         this.resData = resData;
     }
 

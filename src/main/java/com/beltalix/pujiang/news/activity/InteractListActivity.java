@@ -24,7 +24,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * 互动消息：分页列表（每页20条），点头像或关注消息打开对方主页，点赞、评论打开对应动态。
+ * 互动消息：分页列表（每页20条），点头像打开对方主页，点赞、评论消息打开对应动态。
  */
 public class InteractListActivity extends BaseActivity {
 

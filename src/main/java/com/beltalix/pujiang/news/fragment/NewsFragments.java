@@ -164,8 +164,7 @@ public class NewsFragments extends BaseFragment implements View.OnClickListener 
                         Constants.userId = resData.getId();//用户的id
                         Constants.nickname = resData.getName();//昵称
                         Constants.sex = resData.getSex();//性别
-                        // birthday and description are both set from getDescription().
-                        Constants.birthday = resData.getDescription();
+                        Constants.birthday = resData.getBirthday();
                         Constants.description = resData.getDescription();
                         Constants.email = resData.getEmail();
                         Constants.job = resData.getJob();

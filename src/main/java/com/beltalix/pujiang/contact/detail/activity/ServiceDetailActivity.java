@@ -33,7 +33,8 @@ public static ServiceDetailActivity serviceDetailActivity;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tab pages are built anew once the profile loads, so none is restored after a rotation.
+        super.onCreate(null);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_service_detail);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         // Set only after the content view is bound, so a caller reaching this instance already

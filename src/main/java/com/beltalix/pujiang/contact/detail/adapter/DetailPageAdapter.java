@@ -70,12 +70,12 @@ public class DetailPageAdapter  extends FragmentPagerAdapter {
     }
 
     public void upNotify(int position,String providerId) {
-        // Position 0 goes to detailPageFragment, the page-1 fragment, and any other position goes
-        // to the page-0 fragment; the field is null until getItem has created that page.
+        // Position 0 goes to the page-0 (service) fragment and any other position to the page-1
+        // fragment; the field is null until getItem has created that page.
         if(position==0){
-            detailPageFragment.updata(providerId);
-        }else{
             detailPageServiceFragment.updata(providerId);
+        }else{
+            detailPageFragment.updata(providerId);
         }
     }
 }

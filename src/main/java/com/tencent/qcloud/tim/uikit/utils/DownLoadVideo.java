@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -35,7 +36,7 @@ public class DownLoadVideo {
         progressDialog.setCanceledOnTouchOutside(false);// 设置ProgressDialog 以外的地方不能触摸
         progressDialog.show();
 
-        // The network and file work runs off the main thread, and any failure is only printed, not
+        // The network and file work runs off the main thread; a failure closes the dialog and is
         // reported to the user.
         new Thread() {
             public void run() {
@@ -49,6 +50,8 @@ public class DownLoadVideo {
                     progressDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    activity.runOnUiThread(() -> Toast.makeText(activity, "下载失败", Toast.LENGTH_SHORT).show());
                 }
             }
         }.start();
@@ -162,9 +165,9 @@ public class DownLoadVideo {
             if (!file.exists()) {
                 file.mkdir();
             }
-            // Before API 29, every download uses the same file name, so each new video replaces
-            // the last one.
-            File f = new File(file, "pujiang.mp4");
+            // Before API 29, each download gets a name from the time, so no earlier video is
+            // replaced.
+            File f = new File(file, "pujiang" + System.currentTimeMillis() + ".mp4");
 
 
             FileOutputStream fos = new FileOutputStream(f);
